@@ -1,0 +1,19 @@
+package ballerina.ai_0046intelligence._1.constants.array_types;
+
+import ballerina.ai_0046intelligence._1.constants.type_ref_types.ChatCompletionFunction;
+
+import io.ballerina.runtime.internal.types.BArrayType;
+
+public class ChatCompletionFunctionArrayType {
+
+    public static BArrayType arrayType;
+
+    static {
+        // Shared array type for ChatCompletionFunction elements, built once when the class loads.
+        arrayType = new BArrayType(6, -1, false, false);
+        arrayType.setElementType(ChatCompletionFunction.get(), 1, false);
+    }
+
+    private ChatCompletionFunctionArrayType() {}
+
+}

@@ -1,0 +1,20 @@
+package ballerina.ai_0046intelligence._1.constants.array_types;
+
+import ballerina.ai_0046intelligence._1.constants.type_ref_types.ChatCompletionMessageToolCall;
+
+import io.ballerina.runtime.internal.types.BArrayType;
+
+public class ChatCompletionMessageToolCallArrayType {
+
+    public static BArrayType arrayType;
+
+    static {
+        // Shared array type for ChatCompletionMessageToolCall elements, built once when the class
+        // loads.
+        arrayType = new BArrayType(6, -1, false, false);
+        arrayType.setElementType(ChatCompletionMessageToolCall.get(), 1, false);
+    }
+
+    private ChatCompletionMessageToolCallArrayType() {}
+
+}

@@ -1,0 +1,20 @@
+package ballerina.ai_0046intelligence._1.constants.array_types;
+
+import ballerina.ai_0046intelligence._1.constants.type_ref_types.ChatCompletionRequestMessage;
+
+import io.ballerina.runtime.internal.types.BArrayType;
+
+public class ChatCompletionRequestMessageArrayType {
+
+    public static BArrayType arrayType;
+
+    static {
+        // Shared array type for ChatCompletionRequestMessage elements, built once when the class
+        // loads.
+        arrayType = new BArrayType(6, -1, false, false);
+        arrayType.setElementType(ChatCompletionRequestMessage.get(), 1, false);
+    }
+
+    private ChatCompletionRequestMessageArrayType() {}
+
+}

@@ -1,0 +1,61 @@
+package ballerina.ai_0046intelligence._1.constants.type_ref_types;
+
+import ballerina.ai_0046intelligence.v1.constants.modules.AiIntelligenceModule;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+
+/**
+ * Reference type pointing at the same-named record type, resolved lazily and at most once under
+ * the global type lock.
+ */
+public class ChatCompletionFunctionParameters {
+
+    private ChatCompletionFunctionParameters() {
+    }
+
+    private static volatile boolean initialized = false;
+
+    private static volatile boolean initializing = false;
+
+    private static BTypeReferenceType type =
+            new BTypeReferenceType("ChatCompletionFunctionParameters", 
+            AiIntelligenceModule.module, 6, false);
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return type;
+        }
+
+        // Same-thread re-entry during setup returns the reference before its target is set, which
+        // permits recursive types.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+
+        try {
+            if (initialized) {
+                return type;
+            }
+
+            initializing = true;
+
+            // The fully qualified name is needed because the record has the same simple name as
+            // this class.
+            type.setReferredType(ballerina.ai_0046intelligence._1.types.record_types.ChatCompletionFunctionParameters.get());
+
+            TypeInitializer.loadTypeAnnotations();
+
+            // Flags are set only once the target is in place.
+            initialized = true;
+            initializing = false;
+
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+
+        return type;
+    }
+}

@@ -1,0 +1,16 @@
+package ballerina.ai_0046intelligence._1.identifiers.global_vars;
+
+import ballerina.ai_0046intelligence._1.lambdas.$1ai$$$intelligence;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Function value around lambda6 for the validation field of ConnectionConfig, typed by its
+ * function_types constant.
+ */
+public class $ConnectionConfig_$r$ConnectionConfig$r$validation {
+    public static FPValue v = new FPValue($1ai$$$intelligence::$ConnectionConfig_$r$ConnectionConfig$r$validation$lambda6$, ballerina.ai_0046intelligence._1.constants.function_types.$ConnectionConfig_$r$ConnectionConfig$r$validation.v, null, true);
+
+    private $ConnectionConfig_$r$ConnectionConfig$r$validation() {
+    }
+}

@@ -1,0 +1,185 @@
+package ballerina.ai_0046intelligence._1.types.object_types;
+
+import ballerina.ai_0046intelligence.v1.constants.modules.AiIntelligenceModule;
+import ballerina.ai_0046intelligence.v1.constants.strings.EmbeddingsSegment;
+import ballerina.ai_0046intelligence.v1.constants.strings.ChatSegment;
+import ballerina.ai_0046intelligence.v1.constants.strings.CompletionsSegment;
+import ballerina.ai_0046intelligence._1.constants.type_ref_types.ChatCompletionsHeaders;
+import ballerina.ai_0046intelligence._1.constants.type_ref_types.ConnectionConfig;
+import ballerina.ai_0046intelligence._1.constants.type_ref_types.CreateChatCompletionRequest;
+import ballerina.ai_0046intelligence._1.constants.type_ref_types.EmbeddingRequest;
+import ballerina.ai_0046intelligence._1.constants.type_ref_types.EmbeddingsCreateHeaders;
+import ballerina.ai_0046intelligence.constants.union_types.ApiKeysConfigOrNullType;
+import ballerina.ai_0046intelligence.constants.union_types.ReadonlyApiKeysConfigOrNullType;
+import ballerina.ai_0046intelligence.constants.union_types.InitReturnType;
+import ballerina.ai_0046intelligence.constants.union_types.PostEmbeddingsReturnType;
+import ballerina.ai_0046intelligence.constants.union_types.PostChatCompletionsReturnType;
+import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.ResourceMethodType;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BClientType;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BIntersectionType;
+import io.ballerina.runtime.internal.types.BMethodType;
+import io.ballerina.runtime.internal.types.BObjectType;
+import io.ballerina.runtime.internal.types.BResourceMethodType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+
+/**
+ * Runtime type descriptor for the Client object. It is built lazily and at most once, under the
+ * runtime's global type-initializing lock.
+ */
+public class Client {
+    /**
+     * Only static members are used, so instances are never created.
+     */
+    private Client() {}
+
+    /**
+     * Both flags are volatile so the unlocked fast-path check in get() sees writes made by the
+     * initializing thread.
+     */
+    private static volatile boolean annotationsLoaded;
+    private static volatile boolean typeInitializing;
+
+    /**
+     * The descriptor object exists from class load, but its fields, methods and annotations are
+     * filled in later by get().
+     */
+    public static final BObjectType clientType = new BClientType("Client", AiIntelligenceModule.module, 805371905L);
+
+    /**
+     * Runs through TypeInitializer.loadTypeAnnotations once the structure is in place. Setting
+     * annotationsLoaded marks initialization complete, and clearing typeInitializing ends the
+     * re-entrant window.
+     */
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.value, clientType);
+        annotationsLoaded = true;
+        typeInitializing = false;
+    }
+
+    /**
+     * Other threads block on the lock until the structure is built. The inner check stops a second
+     * thread that was waiting from building it again.
+     */
+    public static BObjectType get() {
+        // A re-entrant call on the initializing thread gets the partially built type
+        if ((!annotationsLoaded && (!typeInitializing || !TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()))) {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+            try {
+                if (!annotationsLoaded) {
+                    // This is set before anything else, so nested get() calls made by the type
+                    // lookups below, on this same thread, return early instead of recursing.
+                    typeInitializing = true;
+                    BObjectType objectType = Client.clientType;
+                    {
+                        // A LinkedHashMap keeps fields in declaration order.
+                        LinkedHashMap fields = new LinkedHashMap();
+                        Client.addFields(fields);
+                        objectType.setFields(fields);
+                    }
+                    Module generatedInitModule = AiIntelligenceModule.module;
+                    BObjectType generatedInitObjectType = (BObjectType) Client.clientType;
+                    Module generatedInitFunctionModule = AiIntelligenceModule.module;
+                    // Both the generated $init$ and the user-visible init take config and then
+                    // serviceUrl. serviceUrl is flagged as defaultable, and its default comes from
+                    // the named default function.
+                    Parameter[] generatedInitParameters = new Parameter[(int) 2L];
+                    Parameter generatedInitConfigParameter = new Parameter("config", false, null, ConnectionConfig.get());
+                    generatedInitParameters[(int) 0L] = generatedInitConfigParameter;
+                    Parameter generatedInitServiceUrlParameter = new Parameter("serviceUrl", true, "$Client_Client_init_serviceUrl", PredefinedTypes.TYPE_STRING);
+                    generatedInitParameters[(int) 1L] = generatedInitServiceUrlParameter;
+                    objectType.setGeneratedInitMethod(new BMethodType("$init$", generatedInitModule, generatedInitObjectType, new BFunctionType(generatedInitFunctionModule, generatedInitParameters, null, InitReturnType.get(), 536870944L, ""), 9L));
+                    Module initModule = AiIntelligenceModule.module;
+                    BObjectType initObjectType = (BObjectType) Client.clientType;
+                    Module initFunctionModule = AiIntelligenceModule.module;
+                    Parameter[] initParameters = new Parameter[(int) 2L];
+                    Parameter initConfigParameter = new Parameter("config", false, null, ConnectionConfig.get());
+                    initParameters[(int) 0L] = initConfigParameter;
+                    Parameter initServiceUrlParameter = new Parameter("serviceUrl", true, "$Client_Client_init_serviceUrl", PredefinedTypes.TYPE_STRING);
+                    initParameters[(int) 1L] = initServiceUrlParameter;
+                    objectType.setInitMethod(new BMethodType("init", initModule, initObjectType, new BFunctionType(initFunctionModule, initParameters, null, InitReturnType.get(), 536870944L, ""), 536870921L));
+                    {
+                        BClientType objType = (BClientType) objectType;
+                        // The array size must equal the number of resource methods that
+                        // $populateClient$resourceFunctions0 writes, which is two: index 0 and
+                        // index 1.
+                        ResourceMethodType[] resourceMethods = new ResourceMethodType[(int) 2L];
+                        Client.$populateClient$resourceFunctions0(resourceMethods);
+                        objType.setResourceMethods(resourceMethods);
+                    }
+                    // Client has no remote or plain methods, only resource methods, so this array
+                    // is empty.
+                    objectType.setMethods(new BMethodType[(int) 0L]);
+                    TypeInitializer.loadTypeAnnotations(Client::loadAnnotations);
+                }
+            } finally {
+                // The lock is released in finally so a failing type lookup cannot leave other
+                // threads blocked forever.
+                TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+            }
+        }
+        return Client.clientType;
+    }
+
+    private static void addFields(LinkedHashMap fields) {
+        // Both fields are typed through get() calls, which may trigger initialization of other
+        // types while the lock is held.
+        fields.put("clientEp", new BField(ballerina.http._2.types.object_types.Client.get(), "clientEp", 274877906948L));
+        // apiKeyConfig is typed as the readonly intersection of ApiKeysConfig or null, with the
+        // readonly effective type supplied directly.
+        fields.put("apiKeyConfig", new BField(new BIntersectionType("", AiIntelligenceModule.module, new Type[] {ApiKeysConfigOrNullType.get(), PredefinedTypes.TYPE_READONLY}, ReadonlyApiKeysConfigOrNullType.get(), 7, true), "apiKeyConfig", 274877906948L));
+    }
+
+    /**
+     * Fills slot 0 with post /embeddings and slot 1 with post /chat/completions. Each path segment
+     * is a singleton finite type holding that segment's string, so only the exact literal path
+     * matches.
+     */
+    public static void $populateClient$resourceFunctions0(ResourceMethodType[] resourceMethodTypes) {
+        Module embeddingsModule = AiIntelligenceModule.module;
+        BObjectType embeddingsObjectType = (BObjectType) Client.clientType;
+        Module embeddingsFunctionModule = AiIntelligenceModule.module;
+        Parameter[] embeddingsParameters = new Parameter[(int) 2L];
+        Parameter embeddingsPayloadParameter = new Parameter("payload", false, null, EmbeddingRequest.get());
+        embeddingsParameters[(int) 0L] = embeddingsPayloadParameter;
+        Parameter embeddingsHeadersParameter = new Parameter("headers", true, "$Client_$post$embeddings_headers", EmbeddingsCreateHeaders.get());
+        embeddingsParameters[(int) 1L] = embeddingsHeadersParameter;
+        BFunctionType embeddingsFunction = new BFunctionType(embeddingsFunctionModule, embeddingsParameters, null, PostEmbeddingsReturnType.get(), 536870944L, "");
+        Type[] embeddingsPathTypes = new Type[(int) 1L];
+        LinkedHashSet embeddingsValueSpace = new LinkedHashSet();
+        embeddingsValueSpace.add(EmbeddingsSegment.value);
+        embeddingsPathTypes[(int) 0L] = new BFiniteType("", "", embeddingsValueSpace, 6);
+        resourceMethodTypes[(int) 0L] = new BResourceMethodType("$post$embeddings", embeddingsModule, embeddingsObjectType, embeddingsFunction, embeddingsPathTypes, 537001997L, "post", new String[] {"embeddings"});
+        Module chatModule = AiIntelligenceModule.module;
+        BObjectType chatObjectType = (BObjectType) Client.clientType;
+        Module chatFunctionModule = AiIntelligenceModule.module;
+        Parameter[] chatParameters = new Parameter[(int) 2L];
+        Parameter chatPayloadParameter = new Parameter("payload", false, null, CreateChatCompletionRequest.get());
+        chatParameters[(int) 0L] = chatPayloadParameter;
+        Parameter chatHeadersParameter = new Parameter("headers", true, "$Client_$post$chat$completions_headers", ChatCompletionsHeaders.get());
+        chatParameters[(int) 1L] = chatHeadersParameter;
+        BFunctionType chatFunction = new BFunctionType(chatFunctionModule, chatParameters, null, PostChatCompletionsReturnType.get(), 536870944L, "");
+        // The array has two entries because the chat path has two segments. The segment types here
+        // must stay in the same order as the names array, "chat" then "completions".
+        Type[] chatPathTypes = new Type[(int) 2L];
+        LinkedHashSet chatValueSpace = new LinkedHashSet();
+        chatValueSpace.add(ChatSegment.value);
+        chatPathTypes[(int) 0L] = new BFiniteType("", "", chatValueSpace, 6);
+        LinkedHashSet completionsValueSpace = new LinkedHashSet();
+        completionsValueSpace.add(CompletionsSegment.value);
+        chatPathTypes[(int) 1L] = new BFiniteType("", "", completionsValueSpace, 6);
+        resourceMethodTypes[(int) 1L] = new BResourceMethodType("$post$chat$completions", chatModule, chatObjectType, chatFunction, chatPathTypes, 537001997L, "post", new String[] {"chat", "completions"});
+    }
+}

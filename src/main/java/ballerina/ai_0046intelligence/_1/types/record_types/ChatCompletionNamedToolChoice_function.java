@@ -1,0 +1,68 @@
+package ballerina.ai_0046intelligence._1.types.record_types;
+
+import ballerina.ai_0046intelligence.v1.constants.modules.AiIntelligenceModule;
+import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+/**
+ * The ChatCompletionNamedToolChoice_function record.
+ */
+public class ChatCompletionNamedToolChoice_function {
+
+    private ChatCompletionNamedToolChoice_function() {}
+
+    public static final BRecordType type = new BRecordType("ChatCompletionNamedToolChoice_function",
+            "ChatCompletionNamedToolChoice_function", AiIntelligenceModule.module, 1L, false, 6);
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations(($annotation_data.value), type);
+        initialized = true;
+        initializing = false;
+    }
+
+    /**
+     * Lazily fills in the name field under the global lock; re-entry on the holding thread returns
+     * the partly built type.
+     */
+    public static BRecordType get() {
+        if (initialized)
+            return type;
+
+        if (initializing
+                && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                BRecordType recordType = type;
+                LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
+                addFields(fields);
+                recordType.setFields(fields);
+                // Open record: fields besides name are accepted as anydata.
+                recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                TypeInitializer.loadTypeAnnotations(ChatCompletionNamedToolChoice_function::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    private static void addFields(LinkedHashMap<String, Field> fields) {
+        fields.put("name", new BField(PredefinedTypes.TYPE_STRING, "name", 274877907201L));
+    }
+
+}

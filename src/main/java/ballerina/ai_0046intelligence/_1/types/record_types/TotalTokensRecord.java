@@ -1,0 +1,84 @@
+package ballerina.ai_0046intelligence._1.types.record_types;
+
+import ballerina.ai_0046intelligence.v1.constants.modules.AiIntelligenceModule;
+import ballerina.ai_0046intelligence.v1.constants.strings.TotalTokensKey;
+import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Closed, read-only record type whose single field may hold only the one string value given in its
+ * type descriptor.
+ */
+public class TotalTokensRecord {
+
+    private static volatile boolean loaded = false;
+
+    private static volatile boolean loading = false;
+
+    /**
+     * Created once at class load with no fields, so other types can refer to it before get() fills
+     * it in.
+     */
+    public static final BRecordType type = new BRecordType("record {| readonly \"total_tokens\" value; |} & readonly", "$anonType$_7", AiIntelligenceModule.module, 2080L, true, 6);
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.value, type);
+        TotalTokensRecord.loaded = true;
+        TotalTokensRecord.loading = false;
+    }
+
+    /**
+     * Returns the shared type, filling in its fields and annotations on the first call under the
+     * global type-initializing lock.
+     */
+    public static BRecordType get() {
+        if (TotalTokensRecord.loaded) {
+            return TotalTokensRecord.type;
+        }
+        // A re-entrant call on the initializing thread gets the partly built type, so mutually
+        // referring types don't deadlock or recurse.
+        if (TotalTokensRecord.loading && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return TotalTokensRecord.type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            // Checked again under the lock so a thread that waited does not fill the fields a
+            // second time.
+            if (!TotalTokensRecord.loaded) {
+                TotalTokensRecord.loading = true;
+                BRecordType typeRef = TotalTokensRecord.type;
+                LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
+                TotalTokensRecord.addFields(fields);
+                typeRef.setFields(fields);
+                // Null rest type keeps the record closed: no fields beyond "value" are allowed.
+                typeRef.restFieldType = null;
+                TypeInitializer.loadTypeAnnotations(TotalTokensRecord::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return TotalTokensRecord.type;
+    }
+
+    /**
+     * The finite type holds exactly one member, so "value" accepts only that constant.
+     */
+    private static void addFields(LinkedHashMap<String, Field> fields) {
+        Set<Object> valueSet = new LinkedHashSet<>();
+        valueSet.add(TotalTokensKey.value);
+        fields.put("value", new BField(new BFiniteType("", "", valueSet, 6), "value", 288L));
+    }
+
+    private TotalTokensRecord() {
+    }
+}
