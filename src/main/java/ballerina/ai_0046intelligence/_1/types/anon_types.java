@@ -1,10 +1,10 @@
 package ballerina.ai_0046intelligence._1.types;
 
-import ballerina.ai_0046intelligence._1.types.record_types.$anonType$choices$CreateChatCompletionResponse$_0;
-import ballerina.ai_0046intelligence._1.types.record_types.$anonType$functionCall$CreateChatCompletionRequest$_0;
-import ballerina.ai_0046intelligence._1.types.record_types.$anonType$logitBias$ChatCompletionsRequestCommon$_0;
-import ballerina.ai_0046intelligence._1.types.union_types.$anonType$ChatCompletionResponseFormat$_0;
-import ballerina.ai_0046intelligence._1.types.union_types.$anonType$ChatCompletionToolChoiceOption$_0;
+import ballerina.ai_0046intelligence._1.types.record_types.ChatCompletionChoiceRecord;
+import ballerina.ai_0046intelligence._1.types.record_types.FunctionCallRequestRecord;
+import ballerina.ai_0046intelligence._1.types.record_types.LogitBiasRecord;
+import ballerina.ai_0046intelligence._1.constants.type_ref_types.$anonType$ChatCompletionResponseFormat$_0;
+import ballerina.ai_0046intelligence._1.constants.type_ref_types.$anonType$ChatCompletionToolChoiceOption$_0;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -28,13 +28,13 @@ public class anon_types {
         // reaches the default branch.
         switch (typeIndex) {
             case -107076314:
-                return $anonType$choices$CreateChatCompletionResponse$_0.get();
+                return ChatCompletionChoiceRecord.get();
             case -1401739674:
                 return $anonType$ChatCompletionToolChoiceOption$_0.get();
             case -1089688369:
-                return $anonType$logitBias$ChatCompletionsRequestCommon$_0.get();
+                return LogitBiasRecord.get();
             case 786539866:
-                return $anonType$functionCall$CreateChatCompletionRequest$_0.get();
+                return FunctionCallRequestRecord.get();
             case 1083650356:
                 return $anonType$ChatCompletionResponseFormat$_0.get();
             // Unknown indices raise a Ballerina error rather than returning null.

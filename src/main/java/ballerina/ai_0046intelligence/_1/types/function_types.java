@@ -15,7 +15,7 @@ import ballerina.ai_0046intelligence._1.constants.function_types.$ConnectionConf
 import ballerina.ai_0046intelligence._1.constants.function_types.$ConnectionConfig_$r$ConnectionConfig$r$socketConfig;
 import ballerina.ai_0046intelligence._1.constants.function_types.$ConnectionConfig_$r$ConnectionConfig$r$timeout;
 import ballerina.ai_0046intelligence._1.constants.function_types.$ConnectionConfig_$r$ConnectionConfig$r$validation;
-import ballerina.ai_0046intelligence._1.constants.function_types.$CreateChatCompletionRequest_$r$CreateChatCompletionRequest$r$n;
+import ballerina.ai_0046intelligence._1.constants.function_types.CreateChatRequestNFunctionType;
 import ballerina.ai_0046intelligence._1.constants.function_types.$CreateChatCompletionRequest_$r$CreateChatCompletionRequest$r$seed;
 import ballerina.ai_0046intelligence._1.constants.function_types.$gen$_0046_0060init_0062;
 import ballerina.ai_0046intelligence._1.constants.function_types.$gen$_0046_0060start_0062;
@@ -65,7 +65,7 @@ public class function_types {
             case "$Client_$init$_serviceUrl":
                 return $Client_$init$_serviceUrl.v;
             case "$CreateChatCompletionRequest_$r$CreateChatCompletionRequest$r$n":
-                return $CreateChatCompletionRequest_$r$CreateChatCompletionRequest$r$n.v;
+                return CreateChatRequestNFunctionType.v;
             case "$moduleStart":
                 return $moduleStart.v;
             case "getEncodedUri":

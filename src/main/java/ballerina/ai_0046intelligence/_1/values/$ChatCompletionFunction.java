@@ -208,7 +208,7 @@ public final class $ChatCompletionFunction<K, V> extends MapValueImpl<K, V>
         getKeys(ks);
         ks.addAll(super.keySet());
         // Field keys come first; the set keeps the first copy of any key listed twice.
-        return ks.toArray((K[]) new BString[ks.size()]);;
+        return ks.toArray((K[]) new BString[ks.size()]);
     }
 
     @java.lang.SuppressWarnings("unchecked")

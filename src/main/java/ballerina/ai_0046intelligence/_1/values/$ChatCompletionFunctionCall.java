@@ -153,7 +153,7 @@ public final class $ChatCompletionFunctionCall<K, V> extends MapValueImpl<K, V>
         getKeys(ks);
         ks.addAll(super.keySet());
         // Field keys first, then extra keys in inherited order.
-        return ks.toArray((K[]) new BString[ks.size()]);;
+        return ks.toArray((K[]) new BString[ks.size()]);
     }
 
     @java.lang.SuppressWarnings("unchecked")

@@ -77,7 +77,7 @@ public final class $ChatCompletionFunctionParameters<K, V> extends MapValueImpl<
         Set<K> ks = new LinkedHashSet<>();
         ks.addAll(super.keySet());
         // Keys are returned in the inherited key order.
-        return ks.toArray((K[]) new BString[ks.size()]);;
+        return ks.toArray((K[]) new BString[ks.size()]);
     }
 
     @Override

@@ -168,7 +168,7 @@ public final class $ChatCompletionMessageToolCall<K, V> extends MapValueImpl<K, 
         getKeys(ks);
         ks.addAll(super.keySet());
         // Field keys first, then extra keys; a key listed twice appears once.
-        return ks.toArray((K[]) new BString[ks.size()]);;
+        return ks.toArray((K[]) new BString[ks.size()]);
     }
 
     @java.lang.SuppressWarnings("unchecked")

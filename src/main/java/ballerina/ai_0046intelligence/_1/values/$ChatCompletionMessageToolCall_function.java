@@ -152,7 +152,7 @@ public final class $ChatCompletionMessageToolCall_function<K, V> extends MapValu
         getKeys(ks);
         ks.addAll(super.keySet());
         // Field keys first, then extra keys in inherited order.
-        return ks.toArray((K[]) new BString[ks.size()]);;
+        return ks.toArray((K[]) new BString[ks.size()]);
     }
 
     @java.lang.SuppressWarnings("unchecked")

@@ -150,7 +150,7 @@ public final class $EmbeddingsCreateHeaders <K,V> extends MapValueImpl<K, V> imp
         getKeys(names);
         names.addAll(super.keySet());
         // Names are built as BString, so the array is BString[] whatever K is bound to.
-        return names.toArray(new BString[names.size()]);
+        return (K[]) names.toArray(new BString[names.size()]);
     }
 
     private void getKeys(LinkedHashSet names) {

@@ -173,7 +173,7 @@ public final class $ErrorBase <K,V> extends MapValueImpl<K, V> implements MapVal
         getKeys(names);
         // LinkedHashSet keeps insertion order and drops a parent key that equals a field name.
         names.addAll(super.keySet());
-        return names.toArray(new BString[names.size()]);
+        return (K[]) names.toArray(new BString[names.size()]);
     }
 
     private void getKeys(LinkedHashSet names) {

@@ -224,7 +224,7 @@ public final class $ErrorPayload <K,V> extends MapValueImpl<K, V> implements Map
         LinkedHashSet names = new LinkedHashSet<>();
         getKeys(names);
         names.addAll(super.keySet());
-        return names.toArray(new BString[names.size()]);
+        return (K[]) names.toArray(new BString[names.size()]);
     }
 
     private void getKeys(LinkedHashSet names) {

@@ -198,7 +198,7 @@ public final class $ErrorPayloadBadRequest <K,V> extends MapValueImpl<K, V> impl
         LinkedHashSet names = new LinkedHashSet<>();
         getKeys(names);
         names.addAll(super.keySet());
-        return names.toArray(new BString[names.size()]);
+        return (K[]) names.toArray(new BString[names.size()]);
     }
 
     private void getKeys(LinkedHashSet names) {

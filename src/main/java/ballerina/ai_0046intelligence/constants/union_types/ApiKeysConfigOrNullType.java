@@ -51,7 +51,7 @@ public class ApiKeysConfigOrNullType {
                 type.setOriginalMemberTypes(tempMemberTypes);
             
                 // Readonly view: this union intersected with readonly
-                BIntersectionType immutableType = new BIntersectionType("",AiIntelligenceModule.module, new Type[]{get(), PredefinedTypes.TYPE_READONLY}, ReadOnlyApiKeysConfigOrNullType.get(), 7, true);
+                BIntersectionType immutableType = new BIntersectionType("",AiIntelligenceModule.module, new Type[]{get(), PredefinedTypes.TYPE_READONLY}, ReadonlyApiKeysConfigOrNullType.get(), 7, true);
                 // Set after both member arrays, because the intersection calls get, which returns
                 // this partly built instance while initializing is true.
                 type.setImmutableType(immutableType);

@@ -8,11 +8,11 @@ import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
- * The class name differs from both its field name and its name string. Callers reach it through
- * createChatCompletionRequestNType, returning IntOrNullType for the n field.
+ * The class name differs from its name string. Callers reach it through v,
+ * returning IntOrNullType for the n field.
  */
 public class CreateChatRequestNFunctionType {
-    public static FunctionType createChatCompletionRequestNType = new BFunctionType(AiIntelligenceModule.module,
+    public static FunctionType v = new BFunctionType(AiIntelligenceModule.module,
                                                         new Parameter[] {}, null,
                                                         IntOrNullType.get(),
                                                         32L, "$CreateChatCompletionRequest_$r$CreateChatCompletionRequest$r$n");

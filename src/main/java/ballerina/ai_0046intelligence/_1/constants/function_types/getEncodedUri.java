@@ -12,12 +12,12 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * flags value from every other entry in this package.
  */
 public class getEncodedUri {
-    public static FunctionType encodedUriType;
+    public static FunctionType v;
 
     static {
         // The single parameter is named value and typed anydata, and the function returns string.
         // The false argument is passed in the same position for that parameter.
-        encodedUriType = new BFunctionType(AiIntelligenceModule.module,
+        v = new BFunctionType(AiIntelligenceModule.module,
                                             new Parameter[] {
                                                 new Parameter("value", false, null, PredefinedTypes.TYPE_ANYDATA)
                                             }, null, PredefinedTypes.TYPE_STRING, 536870944L, "getEncodedUri"

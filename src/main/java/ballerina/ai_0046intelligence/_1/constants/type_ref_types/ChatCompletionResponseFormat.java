@@ -1,7 +1,6 @@
 package ballerina.ai_0046intelligence._1.constants.type_ref_types;
 
 import ballerina.ai_0046intelligence.v1.constants.modules.AiIntelligenceModule;
-import ballerina.ai_0046intelligence.constants.union_types.ResponseFormatUnion;
 import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -36,7 +35,7 @@ public class ChatCompletionResponseFormat {
                 initializing = true;
                 // Resolving the union may call back into this class, which the early return above
                 // covers.
-                referenceType.setReferredType(ResponseFormatUnion.get());
+                referenceType.setReferredType(ballerina.ai_0046intelligence._1.types.union_types.ChatCompletionResponseFormat.get());
                 TypeInitializer.loadTypeAnnotations(ChatCompletionResponseFormat::loadAnnotations);
             }
         } finally {

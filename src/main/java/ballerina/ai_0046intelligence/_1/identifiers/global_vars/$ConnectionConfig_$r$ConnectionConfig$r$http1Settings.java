@@ -9,7 +9,7 @@ import io.ballerina.runtime.internal.values.FPValue;
  * function_types constant.
  */
 public class $ConnectionConfig_$r$ConnectionConfig$r$http1Settings {
-    public static FPValue v = new FPValue($1ai$$$intelligence::$ConnectionConfig_$r$ConnectionConfig$r$http1Settings$lambda14$, ballerina.ai_0046intelligence._1.constants.function_types.$ConnectionConfig_$r$ConnectionConfig$r$http1Settings.v, null, true);
+    public static FPValue value = new FPValue($1ai$$$intelligence::$ConnectionConfig_$r$ConnectionConfig$r$http1Settings$lambda14$, ballerina.ai_0046intelligence._1.constants.function_types.$ConnectionConfig_$r$ConnectionConfig$r$http1Settings.v, null, true);
 
     private $ConnectionConfig_$r$ConnectionConfig$r$http1Settings() {
     }

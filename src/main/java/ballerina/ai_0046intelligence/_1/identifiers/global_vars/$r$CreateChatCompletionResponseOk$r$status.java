@@ -13,7 +13,7 @@ import io.ballerina.runtime.internal.values.FPValue;
  * match the lambda3 wrapper here.
  */
 public class $r$CreateChatCompletionResponseOk$r$status {
-    public static FPValue v = new FPValue($1ai$$$intelligence::$r$CreateChatCompletionResponseOk$r$status$lambda3$, new BFunctionType(AiIntelligenceModule.module, new Parameter[0], null, StatusOK.get(), 32L, "$r$CreateChatCompletionResponseOk$r$status"), null, true);
+    public static FPValue value = new FPValue($1ai$$$intelligence::$r$CreateChatCompletionResponseOk$r$status$lambda3$, new BFunctionType(AiIntelligenceModule.module, new Parameter[0], null, StatusOK.get(), 32L, "$r$CreateChatCompletionResponseOk$r$status"), null, true);
 
     private $r$CreateChatCompletionResponseOk$r$status() {
     }

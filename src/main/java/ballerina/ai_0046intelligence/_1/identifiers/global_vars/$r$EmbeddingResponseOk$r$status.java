@@ -13,7 +13,7 @@ import io.ballerina.runtime.internal.values.FPValue;
  * and wraps lambda4.
  */
 public class $r$EmbeddingResponseOk$r$status {
-    public static FPValue v = new FPValue($1ai$$$intelligence::$r$EmbeddingResponseOk$r$status$lambda4$, new BFunctionType(AiIntelligenceModule.module, new Parameter[0], null, StatusOK.get(), 32L, "$r$EmbeddingResponseOk$r$status"), null, true);
+    public static FPValue value = new FPValue($1ai$$$intelligence::$r$EmbeddingResponseOk$r$status$lambda4$, new BFunctionType(AiIntelligenceModule.module, new Parameter[0], null, StatusOK.get(), 32L, "$r$EmbeddingResponseOk$r$status"), null, true);
 
     private $r$EmbeddingResponseOk$r$status() {
     }

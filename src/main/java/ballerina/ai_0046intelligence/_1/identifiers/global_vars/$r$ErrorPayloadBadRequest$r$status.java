@@ -13,7 +13,7 @@ import io.ballerina.runtime.internal.values.FPValue;
  * must match this class name.
  */
 public class $r$ErrorPayloadBadRequest$r$status {
-    public static FPValue v = new FPValue($1ai$$$intelligence::$r$ErrorPayloadBadRequest$r$status$lambda0$, new BFunctionType(AiIntelligenceModule.module, new Parameter[0], null, StatusBadRequest.get(), 32L, "$r$ErrorPayloadBadRequest$r$status"), null, true);
+    public static FPValue value = new FPValue($1ai$$$intelligence::$r$ErrorPayloadBadRequest$r$status$lambda0$, new BFunctionType(AiIntelligenceModule.module, new Parameter[0], null, StatusBadRequest.get(), 32L, "$r$ErrorPayloadBadRequest$r$status"), null, true);
 
     private $r$ErrorPayloadBadRequest$r$status() {
     }

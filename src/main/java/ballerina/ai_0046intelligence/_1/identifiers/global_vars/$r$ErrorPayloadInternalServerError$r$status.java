@@ -13,7 +13,7 @@ import io.ballerina.runtime.internal.values.FPValue;
  * wraps lambda16, the highest lambda index here.
  */
 public class $r$ErrorPayloadInternalServerError$r$status {
-    public static FPValue v = new FPValue($1ai$$$intelligence::$r$ErrorPayloadInternalServerError$r$status$lambda16$, new BFunctionType(AiIntelligenceModule.module, new Parameter[0], null, StatusInternalServerError.get(), 32L, "$r$ErrorPayloadInternalServerError$r$status"), null, true);
+    public static FPValue value = new FPValue($1ai$$$intelligence::$r$ErrorPayloadInternalServerError$r$status$lambda16$, new BFunctionType(AiIntelligenceModule.module, new Parameter[0], null, StatusInternalServerError.get(), 32L, "$r$ErrorPayloadInternalServerError$r$status"), null, true);
 
     private $r$ErrorPayloadInternalServerError$r$status() {
     }

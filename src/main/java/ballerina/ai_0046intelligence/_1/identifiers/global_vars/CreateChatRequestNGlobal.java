@@ -9,7 +9,7 @@ import io.ballerina.runtime.internal.values.FPValue;
  * CreateChatRequestNFunctionType.
  */
 public class CreateChatRequestNGlobal {
-    public static FPValue v = new FPValue($1ai$$$intelligence::$CreateChatCompletionRequest_$r$CreateChatCompletionRequest$r$n$lambda1$, ballerina.ai_0046intelligence._1.constants.function_types.CreateChatRequestNFunctionType.v, null, true);
+    public static FPValue value = new FPValue($1ai$$$intelligence::$CreateChatCompletionRequest_$r$CreateChatCompletionRequest$r$n$lambda1$, ballerina.ai_0046intelligence._1.constants.function_types.CreateChatRequestNFunctionType.v, null, true);
 
     private CreateChatRequestNGlobal() {
     }

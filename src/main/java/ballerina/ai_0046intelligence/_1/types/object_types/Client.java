@@ -11,7 +11,7 @@ import ballerina.ai_0046intelligence._1.constants.type_ref_types.EmbeddingReques
 import ballerina.ai_0046intelligence._1.constants.type_ref_types.EmbeddingsCreateHeaders;
 import ballerina.ai_0046intelligence.constants.union_types.ApiKeysConfigOrNullType;
 import ballerina.ai_0046intelligence.constants.union_types.ReadonlyApiKeysConfigOrNullType;
-import ballerina.ai_0046intelligence.constants.union_types.InitReturnType;
+import ballerina.ai_0046intelligence.constants.union_types.InitResultUnion;
 import ballerina.ai_0046intelligence.constants.union_types.PostEmbeddingsReturnType;
 import ballerina.ai_0046intelligence.constants.union_types.PostChatCompletionsReturnType;
 import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
@@ -100,7 +100,7 @@ public class Client {
                     generatedInitParameters[(int) 0L] = generatedInitConfigParameter;
                     Parameter generatedInitServiceUrlParameter = new Parameter("serviceUrl", true, "$Client_Client_init_serviceUrl", PredefinedTypes.TYPE_STRING);
                     generatedInitParameters[(int) 1L] = generatedInitServiceUrlParameter;
-                    objectType.setGeneratedInitMethod(new BMethodType("$init$", generatedInitModule, generatedInitObjectType, new BFunctionType(generatedInitFunctionModule, generatedInitParameters, null, InitReturnType.get(), 536870944L, ""), 9L));
+                    objectType.setGeneratedInitMethod(new BMethodType("$init$", generatedInitModule, generatedInitObjectType, new BFunctionType(generatedInitFunctionModule, generatedInitParameters, null, InitResultUnion.get(), 536870944L, ""), 9L));
                     Module initModule = AiIntelligenceModule.module;
                     BObjectType initObjectType = (BObjectType) Client.clientType;
                     Module initFunctionModule = AiIntelligenceModule.module;
@@ -109,7 +109,7 @@ public class Client {
                     initParameters[(int) 0L] = initConfigParameter;
                     Parameter initServiceUrlParameter = new Parameter("serviceUrl", true, "$Client_Client_init_serviceUrl", PredefinedTypes.TYPE_STRING);
                     initParameters[(int) 1L] = initServiceUrlParameter;
-                    objectType.setInitMethod(new BMethodType("init", initModule, initObjectType, new BFunctionType(initFunctionModule, initParameters, null, InitReturnType.get(), 536870944L, ""), 536870921L));
+                    objectType.setInitMethod(new BMethodType("init", initModule, initObjectType, new BFunctionType(initFunctionModule, initParameters, null, InitResultUnion.get(), 536870944L, ""), 536870921L));
                     {
                         BClientType objType = (BClientType) objectType;
                         // The array size must equal the number of resource methods that

@@ -70,7 +70,7 @@ public class ApiKeysConfig {
                 recordType.setImmutableType(new BIntersectionType("", AiIntelligenceModule.module,
                         new Type[] {
                                 ballerina.ai_0046intelligence._1.constants.type_ref_types.ApiKeysConfig.get(),
-                                PredefinedTypes.TYPE_READONLY }, ApiKeysConfigReadonly.get(), 6, true));
+                                PredefinedTypes.TYPE_READONLY }, _ballerina_0047ai_0046intelligence_00581_0058ApiKeysConfig___readonly_.get(), 6, true));
                 // initialized is set only by loadAnnotations, so until that callback runs, other
                 // threads still take the lock path.
                 TypeInitializer.loadTypeAnnotations(ApiKeysConfig::loadAnnotations);

@@ -5,7 +5,7 @@ import ballerina.ai_0046intelligence.v1.constants.modules.AiIntelligenceModule;
 import ballerina.ai_0046intelligence.v1.constants.strings.ChatCompletionResponseMessageType;
 import ballerina.ai_0046intelligence._1.constants.type_ref_types.ChatCompletionResponseMessageRole;
 import ballerina.ai_0046intelligence.constants.union_types.OptionalAssertionUnionType;
-import ballerina.ai_0046intelligence._1.functions.AnnotationFunctions;
+import ballerina.ai_0046intelligence._1.functions.GeneratedFunctions;
 import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -38,7 +38,7 @@ public class ChatCompletionResponseMessage {
      * table, so the entry is present when this type's annotations are processed.
      */
     public static void loadAnnotations() {
-        MapValue annotation = AnnotationFunctions.chatCompletionResponseMessageAnnotation(null);
+        MapValue annotation = GeneratedFunctions.chatCompletionResponseMessageAnnotation(null);
         BString key = ChatCompletionResponseMessageType.value;
         MapUtils.handleMapStore($annotation_data.value, key, annotation);
         AnnotationUtils.processAnnotations($annotation_data.value, type);

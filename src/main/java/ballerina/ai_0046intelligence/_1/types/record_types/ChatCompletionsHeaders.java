@@ -3,7 +3,7 @@ package ballerina.ai_0046intelligence._1.types.record_types;
 import ballerina.ai_0046intelligence.v1.constants.modules.AiIntelligenceModule;
 import ballerina.ai_0046intelligence.v1.constants.strings.ChatCompletionsHeadersType;
 import ballerina.ai_0046intelligence.constants.union_types.OptionalAssertionUnionType;
-import ballerina.ai_0046intelligence._1.functions.AnnotationFunctions;
+import ballerina.ai_0046intelligence._1.functions.GeneratedFunctions;
 import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -36,7 +36,7 @@ public class ChatCompletionsHeaders {
      * ChatCompletionsHeadersType before this type's annotations are processed.
      */
     public static void loadAnnotations() {
-        MapValue annotation = AnnotationFunctions.chatCompletionsHeadersAnnotation(null);
+        MapValue annotation = GeneratedFunctions.chatCompletionsHeadersAnnotation(null);
         BString key = ChatCompletionsHeadersType.value;
         MapUtils.handleMapStore($annotation_data.value, key, annotation);
         AnnotationUtils.processAnnotations($annotation_data.value, type);

@@ -6,7 +6,7 @@ import ballerina.ai_0046intelligence.constants.union_types.LogitBiasOrNullType;
 import ballerina.ai_0046intelligence.constants.union_types.StringOrStringArrayOrNullType;
 import ballerina.ai_0046intelligence.constants.union_types.BooleanOrNullType;
 import ballerina.ai_0046intelligence.constants.union_types.NullableDecimalUnion;
-import ballerina.ai_0046intelligence._1.functions.AnnotationFunctions;
+import ballerina.ai_0046intelligence._1.functions.GeneratedFunctions;
 import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -34,7 +34,7 @@ public class ChatCompletionsRequestCommon {
             AiIntelligenceModule.module, 1L, false, 6);
 
     public static void loadAnnotations() {
-        MapValue annotation = AnnotationFunctions.chatCompletionsRequestCommonAnnotation(null);
+        MapValue annotation = GeneratedFunctions.chatCompletionsRequestCommonAnnotation(null);
         BString key = ChatCompletionsRequestCommonType.value;
         // This write must come before processAnnotations, which reads the same shared table.
         MapUtils.handleMapStore($annotation_data.value, key, annotation);

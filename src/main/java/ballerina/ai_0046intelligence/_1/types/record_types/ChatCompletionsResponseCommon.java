@@ -3,7 +3,7 @@ package ballerina.ai_0046intelligence._1.types.record_types;
 import ballerina.ai_0046intelligence.v1.constants.modules.AiIntelligenceModule;
 import ballerina.ai_0046intelligence.v1.constants.strings.ChatCompletionsResponseCommonType;
 import ballerina.ai_0046intelligence._1.constants.type_ref_types.ChatCompletionResponseObject;
-import ballerina.ai_0046intelligence._1.functions.AnnotationFunctions;
+import ballerina.ai_0046intelligence._1.functions.GeneratedFunctions;
 import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -31,7 +31,7 @@ public class ChatCompletionsResponseCommon {
             "ChatCompletionsResponseCommon", AiIntelligenceModule.module, 1L, false, 6);
 
     public static void loadAnnotations() {
-        MapValue annotation = AnnotationFunctions.chatCompletionsResponseCommonAnnotation(null);
+        MapValue annotation = GeneratedFunctions.chatCompletionsResponseCommonAnnotation(null);
         BString key = ChatCompletionsResponseCommonType.value;
         // Puts this type's annotation into the shared table before it is processed.
         MapUtils.handleMapStore($annotation_data.value, key, annotation);

@@ -2,7 +2,7 @@ package ballerina.ai_0046intelligence._1.types.record_types;
 
 import ballerina.ai_0046intelligence.v1.constants.modules.AiIntelligenceModule;
 import ballerina.ai_0046intelligence.v1.constants.strings.CompletionUsageType;
-import ballerina.ai_0046intelligence._1.functions.AnnotationFunctions;
+import ballerina.ai_0046intelligence._1.functions.GeneratedFunctions;
 import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -30,7 +30,7 @@ public class CompletionUsage {
             AiIntelligenceModule.module, 1L, false, 6);
 
     public static void loadAnnotations() {
-        MapValue annotation = AnnotationFunctions.completionUsageAnnotation(null);
+        MapValue annotation = GeneratedFunctions.completionUsageAnnotation(null);
         BString key = CompletionUsageType.value;
         // The annotation is stored under CompletionUsageType, so processAnnotations finds this
         // type's entry in the shared table.

@@ -3,7 +3,7 @@ package ballerina.ai_0046intelligence._1.types.record_types;
 import ballerina.ai_0046intelligence._1.constants.array_types.ContentFilterIdResultArrayType;
 import ballerina.ai_0046intelligence.v1.constants.modules.AiIntelligenceModule;
 import ballerina.ai_0046intelligence.v1.constants.strings.ContentFilterResultsBaseType;
-import ballerina.ai_0046intelligence._1.functions.$generated0;
+import ballerina.ai_0046intelligence._1.functions.GeneratedFunctions;
 import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -29,7 +29,7 @@ public class ContentFilterResultsBase {
     private ContentFilterResultsBase() {}
 
     public static void loadAnnotations() {
-        MapValue value = $generated0.contentFilterResultsBaseAnnotations(null);
+        MapValue value = GeneratedFunctions.contentFilterResultsBaseAnnotations(null);
         BString key = ContentFilterResultsBaseType.value;
         // The entry must be stored before processAnnotations runs, because that call reads the
         // shared annotation map.

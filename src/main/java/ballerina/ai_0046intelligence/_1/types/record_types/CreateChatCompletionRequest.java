@@ -12,7 +12,7 @@ import ballerina.ai_0046intelligence.constants.union_types.FunctionCallOptionTyp
 import ballerina.ai_0046intelligence.constants.union_types.NullableDecimalUnion;
 import ballerina.ai_0046intelligence.constants.union_types.LogitBiasOrNullType;
 import ballerina.ai_0046intelligence.constants.union_types.StringOrStringArrayOrNullType;
-import ballerina.ai_0046intelligence._1.functions.$generated0;
+import ballerina.ai_0046intelligence._1.functions.GeneratedFunctions;
 import ballerina.ai_0046intelligence._1.identifiers.global_vars.CreateChatRequestNGlobal;
 import ballerina.ai_0046intelligence._1.identifiers.global_vars.CreateChatRequestSeedGlobal;
 import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
@@ -41,7 +41,7 @@ public class CreateChatCompletionRequest {
     public static void loadAnnotations() {
         // The generated annotation map is stored in the shared annotation data under this type's
         // key before it is processed.
-        MapValue value = $generated0.createChatCompletionRequestAnnotations(null);
+        MapValue value = GeneratedFunctions.createChatCompletionRequestAnnotations(null);
         BString key = CreateChatCompletionRequestType.value;
         MapUtils.handleMapStore(ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data.value, key, value);
         AnnotationUtils.processAnnotations($annotation_data.value, recordType);

@@ -5,7 +5,7 @@ import ballerina.ai_0046intelligence.v1.constants.modules.AiIntelligenceModule;
 import ballerina.ai_0046intelligence.v1.constants.strings.CreateChatCompletionResponseType;
 import ballerina.ai_0046intelligence._1.constants.type_ref_types.ChatCompletionResponseObject;
 import ballerina.ai_0046intelligence._1.constants.type_ref_types.PromptFilterResults;
-import ballerina.ai_0046intelligence._1.functions.$generated0;
+import ballerina.ai_0046intelligence._1.functions.GeneratedFunctions;
 import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -33,7 +33,7 @@ public class CreateChatCompletionResponse {
     public static void loadAnnotations() {
         // The map is built on every call and stored under the same key, replacing any earlier
         // entry.
-        MapValue value = $generated0.createChatCompletionResponseAnnotations(null);
+        MapValue value = GeneratedFunctions.createChatCompletionResponseAnnotations(null);
         BString key = CreateChatCompletionResponseType.value;
         MapUtils.handleMapStore(ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data.value, key, value);
         AnnotationUtils.processAnnotations($annotation_data.value, recordType);

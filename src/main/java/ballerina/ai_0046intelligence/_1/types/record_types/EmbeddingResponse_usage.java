@@ -2,7 +2,7 @@ package ballerina.ai_0046intelligence._1.types.record_types;
 
 import ballerina.ai_0046intelligence.v1.constants.modules.AiIntelligenceModule;
 import ballerina.ai_0046intelligence.v1.constants.strings.EmbeddingResponseUsageType;
-import ballerina.ai_0046intelligence._1.functions.AnnotationFunctions;
+import ballerina.ai_0046intelligence._1.functions.GeneratedFunctions;
 import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -31,7 +31,7 @@ public class EmbeddingResponse_usage {
      */
     public static void loadAnnotations(){
         // Annotations are built by calling the annotation function with a null argument.
-        MapValue annotations = AnnotationFunctions.embeddingResponseUsageAnnotations(null);
+        MapValue annotations = GeneratedFunctions.embeddingResponseUsageAnnotations(null);
         MapUtils.handleMapStore($annotation_data.value, EmbeddingResponseUsageType.value, annotations);
         AnnotationUtils.processAnnotations($annotation_data.value, recordType);
         initialized = true;

@@ -3,7 +3,7 @@ package ballerina.ai_0046intelligence._1.types.record_types;
 import ballerina.ai_0046intelligence.v1.constants.modules.AiIntelligenceModule;
 import ballerina.ai_0046intelligence.v1.constants.strings.EmbeddingsCreateHeadersType;
 import ballerina.ai_0046intelligence.constants.union_types.OptionalAssertionUnionType;
-import ballerina.ai_0046intelligence._1.functions.AnnotationFunctions;
+import ballerina.ai_0046intelligence._1.functions.GeneratedFunctions;
 import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -31,7 +31,7 @@ public class EmbeddingsCreateHeaders {
      * processAnnotations depends on that entry being present.
      */
     public static void loadAnnotations(){
-        MapValue annotations = AnnotationFunctions.embeddingsCreateHeadersAnnotations(null);
+        MapValue annotations = GeneratedFunctions.embeddingsCreateHeadersAnnotations(null);
         MapUtils.handleMapStore($annotation_data.value, EmbeddingsCreateHeadersType.value, annotations);
         AnnotationUtils.processAnnotations($annotation_data.value, recordType);
         initialized = true;

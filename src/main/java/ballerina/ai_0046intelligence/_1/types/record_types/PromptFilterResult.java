@@ -3,7 +3,7 @@ package ballerina.ai_0046intelligence._1.types.record_types;
 import ballerina.ai_0046intelligence.v1.constants.modules.AiIntelligenceModule;
 import ballerina.ai_0046intelligence.v1.constants.strings.PromptFilterResultType;
 import ballerina.ai_0046intelligence._1.constants.type_ref_types.ContentFilterPromptResults;
-import ballerina.ai_0046intelligence._1.functions.$generated0;
+import ballerina.ai_0046intelligence._1.functions.GeneratedFunctions;
 import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
@@ -43,7 +43,7 @@ public class PromptFilterResult {
      */
     public static void loadAnnotations() {
         MapValue<BString, Object> annotationValue;
-        annotationValue = $generated0.$annot_func$_318( (MapValue<BString, Object>) null);
+        annotationValue = GeneratedFunctions.$annot_func$_318( (MapValue<BString, Object>) null);
         BString fieldName0 = PromptFilterResultType.value;
         MapUtils.handleMapStore($annotation_data.value, fieldName0, annotationValue);
         AnnotationUtils.processAnnotations($annotation_data.value, type);

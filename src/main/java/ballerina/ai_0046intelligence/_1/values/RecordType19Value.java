@@ -1,0 +1,16 @@
+package ballerina.ai_0046intelligence._1.values;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Value of the anonymous record type RecordType19ValueType; its one field, value, is kept in the map.
+ */
+public final class RecordType19Value<V> extends MapValueImpl<BString, V> implements MapValue<BString, V> {
+
+    public RecordType19Value(TypedescValue type) {
+        super(type);
+    }
+}

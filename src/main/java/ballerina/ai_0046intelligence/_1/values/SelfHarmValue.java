@@ -1,0 +1,16 @@
+package ballerina.ai_0046intelligence._1.values;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Value of the anonymous record type SelfHarmValueType; its one field, value, is kept in the map.
+ */
+public final class SelfHarmValue<V> extends MapValueImpl<BString, V> implements MapValue<BString, V> {
+
+    public SelfHarmValue(TypedescValue type) {
+        super(type);
+    }
+}

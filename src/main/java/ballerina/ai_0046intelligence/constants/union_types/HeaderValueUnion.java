@@ -1,0 +1,57 @@
+package ballerina.ai_0046intelligence.constants.union_types;
+
+import ballerina.ai_0046intelligence.v1.constants.modules.AiIntelligenceModule;
+import ballerina.ai_0046intelligence._1.constants.array_types.BooleanArrayType;
+import ballerina.ai_0046intelligence._1.constants.array_types.IntArrayType;
+import ballerina.ai_0046intelligence._1.constants.array_types.StringArrayType;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+ * A response header value: a string, int or boolean, or an array of one of them.
+ */
+public class HeaderValueUnion {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BUnionType type = new BUnionType("", AiIntelligenceModule.module, 7, false, 0);
+
+    private HeaderValueUnion() {
+    }
+
+    public static BUnionType get() {
+        if (initialized) {
+            return type;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                Type[] memberTypes = new Type[6];
+                createMemberTypes(memberTypes);
+                type.setMemberTypes(memberTypes);
+                type.setOriginalMemberTypes(memberTypes.clone());
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    static void createMemberTypes(Type[] memberTypes) {
+        memberTypes[0] = PredefinedTypes.TYPE_STRING;
+        memberTypes[1] = PredefinedTypes.TYPE_INT;
+        memberTypes[2] = PredefinedTypes.TYPE_BOOLEAN;
+        memberTypes[3] = StringArrayType.arrayType;
+        memberTypes[4] = IntArrayType.arrayType;
+        memberTypes[5] = BooleanArrayType.arrayType;
+    }
+}

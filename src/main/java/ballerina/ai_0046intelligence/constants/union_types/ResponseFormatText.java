@@ -1,0 +1,59 @@
+package ballerina.ai_0046intelligence.constants.union_types;
+
+import ballerina.ai_0046intelligence.v1.constants.modules.AiIntelligenceModule;
+import ballerina.ai_0046intelligence.v1.constants.strings.JsonObjectValue;
+
+import io.ballerina.runtime.internal.types.BFiniteType;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+ * The declared first member of ChatCompletionResponseFormat: the JSON object format, or nil.
+ */
+public class ResponseFormatText {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BUnionType type = new BUnionType("", AiIntelligenceModule.module, 7, false, 0);
+
+    private ResponseFormatText() {
+    }
+
+    public static BUnionType get() {
+        if (initialized) {
+            return type;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                Type[] memberTypes = new Type[2];
+                createMemberTypes(memberTypes);
+                type.setMemberTypes(memberTypes);
+                type.setOriginalMemberTypes(memberTypes.clone());
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    static void createMemberTypes(Type[] memberTypes) {
+        Set<Object> valueSpace = new LinkedHashSet<>();
+        valueSpace.add(JsonObjectValue.value);
+        memberTypes[0] = new BFiniteType("", "", valueSpace, 6);
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
+    }
+}

@@ -1,0 +1,11 @@
+package ballerina.ai_0046intelligence.v1.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class JsonObjectValue {
+    public static final BString value = new BmpStringValue("json_object");
+
+    private JsonObjectValue() {
+    }
+}

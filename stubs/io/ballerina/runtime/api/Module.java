@@ -1,0 +1,31 @@
+// Stand-in for the language runtime (a host program), written from this module's call sites: it keeps what it is given.
+package io.ballerina.runtime.api;
+
+public class Module {
+    private final String org;
+    private final String name;
+    private final String version;
+
+    public Module(String org, String name, String version) {
+        this.org = org;
+        this.name = name;
+        this.version = version;
+    }
+
+    public String getOrg() {
+        return org;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getMajorVersion() {
+        return version.split("\\.")[0];
+    }
+
+    @Override
+    public String toString() {
+        return org + "/" + name + ":" + version;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the language runtime (a host program), written from this module's call sites: it keeps what it is given.
+package io.ballerina.runtime.api.types;
+
+import java.util.Map;
+
+public interface RecordType extends Type {
+    Map<String, Field> getFields();
+}

@@ -1,0 +1,20 @@
+// Stand-in for the language runtime (a host program), written from this module's call sites: it keeps what it is given.
+package io.ballerina.runtime.internal.utils;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+
+public class AnnotationUtils {
+    private AnnotationUtils() {
+    }
+
+    /** Attaches the annotations stored under the type's name in the module's annotation map. */
+    public static void processAnnotations(MapValue globalAnnotMap, Type type) {
+        Object annotations = globalAnnotMap.get(StringUtils.fromString(type.getName()));
+        if (annotations instanceof MapValue) {
+            ((BType) type).setAnnotations((MapValue) annotations);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the language runtime (a host program), written from this module's call sites: it keeps what it is given.
+package io.ballerina.runtime.internal.values;
+
+import io.ballerina.runtime.api.types.Type;
+
+import java.util.Map;
+
+public interface MapValue<K, V> extends Map<K, V> {
+    Type getType();
+
+    void freezeDirect();
+}

@@ -1,0 +1,47 @@
+// Stand-in for the language runtime (a host program), written from this module's call sites: it keeps what it is given.
+package io.ballerina.runtime.internal.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+
+public class TypedescValueImpl implements TypedescValue {
+    private final Type describingType;
+    private final MapValue annotations;
+
+    public TypedescValueImpl(Type describingType) {
+        this(describingType, null);
+    }
+
+    public TypedescValueImpl(Type describingType, MapValue annotations) {
+        this.describingType = describingType;
+        this.annotations = annotations;
+    }
+
+    @Override
+    public Type getDescribingType() {
+        return describingType;
+    }
+
+    /**
+     * A new mutable map value of the described type, holding the given entries: for a record type,
+     * its zero value (the module's record value with its defaults) with the entries put in.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object instantiate(BInitialValueEntry[] initialValues) {
+        Type type = describingType instanceof BTypeReferenceType ? ((BTypeReferenceType) describingType).getReferredType() : describingType;
+        if (type instanceof BRecordType) {
+            MapValueImpl<Object, Object> value = (MapValueImpl<Object, Object>) ((BRecordType) type).getZeroValue();
+            for (BInitialValueEntry entry : initialValues) {
+                value.put(((BMapInitialValueEntry) entry).getKey(), ((BMapInitialValueEntry) entry).getValue());
+            }
+            return value;
+        }
+        MapValueImpl<Object, Object> value = new MapValueImpl<>(describingType);
+        value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        return value;
+    }
+}
