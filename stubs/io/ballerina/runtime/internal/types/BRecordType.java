@@ -57,7 +57,7 @@ public class BRecordType extends BType implements RecordType {
 
     /**
      * A new record value of this type, with its defaults: an instance of the module's value class
-     * for the type ("$" and the type's name, in the module's values package), or a plain map value
+     * for the type ("$" and the type's internal name, in the module's values package), or a plain map value
      * where the module has no such class.
      */
     @Override
@@ -65,7 +65,7 @@ public class BRecordType extends BType implements RecordType {
         MapValueImpl<?, ?> value;
         try {
             String pkgName = pkg.getOrg() + "." + pkg.getName().replace(".", "_0046") + "._" + pkg.getMajorVersion();
-            Class<?> valueClass = Class.forName(pkgName + ".values.$" + typeName);
+            Class<?> valueClass = Class.forName(pkgName + ".values.$" + internalName);
             value = (MapValueImpl<?, ?>) valueClass.getConstructor(Type.class).newInstance(this);
         } catch (ReflectiveOperationException | RuntimeException e) {
             value = new MapValueImpl<>(this);

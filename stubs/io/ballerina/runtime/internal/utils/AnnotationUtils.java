@@ -3,6 +3,7 @@ package io.ballerina.runtime.internal.utils;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 
@@ -10,9 +11,13 @@ public class AnnotationUtils {
     private AnnotationUtils() {
     }
 
-    /** Attaches the annotations stored under the type's name in the module's annotation map. */
+    /**
+     * Attaches the annotations stored in the module's annotation map under the type's name (a
+     * record's internal name, which names an anonymous record too).
+     */
     public static void processAnnotations(MapValue globalAnnotMap, Type type) {
-        Object annotations = globalAnnotMap.get(StringUtils.fromString(type.getName()));
+        String name = type instanceof BRecordType ? ((BRecordType) type).internalName : type.getName();
+        Object annotations = globalAnnotMap.get(StringUtils.fromString(name));
         if (annotations instanceof MapValue) {
             ((BType) type).setAnnotations((MapValue) annotations);
         }

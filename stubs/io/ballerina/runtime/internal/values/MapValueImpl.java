@@ -46,9 +46,10 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
         return super.put(key, value);
     }
 
+    /** Stores in this map, for the record classes' keys that are not fields. */
     @SuppressWarnings("unchecked")
     protected V putValue(Object key, Object value, Object... unused) {
-        return putValue((K) key, (V) value);
+        return super.put((K) key, (V) value);
     }
 
     protected void validateFreezeStatus() {
