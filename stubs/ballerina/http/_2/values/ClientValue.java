@@ -59,10 +59,10 @@ public class ClientValue extends AbstractObjectValue {
         this.httpClient = builder.build();
     }
 
-    /** The client has no fields: always null. */
+    /** The client's one field, url, its service URL; null for any other name. */
     @Override
     public Object get(BString fieldName) {
-        return null;
+        return "url".equals(fieldName.getValue()) ? StringUtils.fromString(baseUrl) : null;
     }
 
     /**
