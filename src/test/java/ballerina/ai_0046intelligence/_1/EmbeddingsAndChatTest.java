@@ -6,9 +6,11 @@ import ballerina.ai_0046intelligence._1.types.record_types.ChatCompletionRequest
 import ballerina.ai_0046intelligence._1.types.record_types.ConnectionConfig;
 import ballerina.ai_0046intelligence._1.types.record_types.CreateChatCompletionRequest;
 import ballerina.ai_0046intelligence._1.types.record_types.EmbeddingRequest;
+import ballerina.ai_0046intelligence._1.types.record_types.EmbeddingsCreateHeaders;
 import ballerina.ai_0046intelligence._1.values.$CreateChatCompletionResponseOk;
 import ballerina.ai_0046intelligence._1.values.$EmbeddingResponseOk;
 import ballerina.ai_0046intelligence._1.values.$ErrorPayloadBadRequest;
+import ballerina.ai_0046intelligence._1.values.$ErrorPayloadInternalServerError;
 import ballerina.data_0046jsondata._1.jsondata;
 import llmservice.LlmService;
 
@@ -22,7 +24,14 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 
 import static ballerina.ai_0046intelligence._1.TestValues.array;
 import static ballerina.ai_0046intelligence._1.TestValues.field;
@@ -103,6 +112,36 @@ class EmbeddingsAndChatTest {
         }
         assertTrue(field(embeddings, "body", "message").toString().contains("input"));
         assertTrue(field(chat, "body", "path").toString().endsWith("/chat/completions"));
+    }
+
+    @Test
+    void sendsHeadersUnderTheirHeaderNamesAndBindsAServerError() throws IOException {
+        Map<String, String> seen = new HashMap<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            seen.put("jwt", exchange.getRequestHeaders().getFirst("x-jwt-assertion"));
+            seen.put("key", exchange.getRequestHeaders().getFirst("api-key"));
+            byte[] body = ("{\"reason\":\"Internal Server Error\",\"path\":\"/embeddings\",\"method\":\"POST\","
+                    + "\"message\":\"down\",\"timestamp\":\"now\",\"status\":500}").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(500, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            MapValue headers = record(EmbeddingsCreateHeaders.get(), "xJwtAssertion", s("jwt-1"));
+            Object result = client(server.getAddress().getPort()).call(strand, "$post$embeddings",
+                    record(EmbeddingRequest.get(), "input", s("hello")), headers);
+
+            assertInstanceOf($ErrorPayloadInternalServerError.class, result);
+            assertEquals(500L, ((BObject) field(result, "status")).get(s("code")));
+            assertEquals(s("down"), field(result, "body", "message"));
+            assertEquals("jwt-1", seen.get("jwt"));
+            assertEquals("key-1", seen.get("key"));
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test

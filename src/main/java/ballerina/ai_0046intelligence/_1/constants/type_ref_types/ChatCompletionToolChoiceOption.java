@@ -1,7 +1,6 @@
 package ballerina.ai_0046intelligence._1.constants.type_ref_types;
 
 import ballerina.ai_0046intelligence.v1.constants.modules.AiIntelligenceModule;
-import ballerina.ai_0046intelligence.constants.union_types.ChatCompletionToolChoiceOptionType;
 import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -35,7 +34,7 @@ public class ChatCompletionToolChoiceOption {
         try {
             if (!initialized) {
                 initializing = true;
-                referenceType.setReferredType(ChatCompletionToolChoiceOptionType.get());
+                referenceType.setReferredType(ballerina.ai_0046intelligence._1.types.union_types.ChatCompletionToolChoiceOption.get());
                 // Initialization completes in loadAnnotations, after annotation data is attached.
                 TypeInitializer.loadTypeAnnotations(ChatCompletionToolChoiceOption::loadAnnotations);
             }
