@@ -40,7 +40,8 @@ public class AiIntelligenceExample {
         String serviceUrl = System.getProperty("ai.serviceUrl");
         BObject client = objects.createObjectValue("Client", strand,
                 new Object[] {config, serviceUrl == null ? null : StringUtils.fromString(serviceUrl)});
-        System.out.println("client: " + client.get(StringUtils.fromString("clientEp")) + ", key " + client.get(StringUtils.fromString("apiKeyConfig")));
+        BObject clientEp = (BObject) client.get(StringUtils.fromString("clientEp"));
+        System.out.println("client: " + clientEp.get(StringUtils.fromString("url")) + ", key " + client.get(StringUtils.fromString("apiKeyConfig")));
 
         Object inputs = new ArrayValue(new BArrayType(PredefinedTypes.TYPE_STRING, -1, false, 6),
                 List.of(StringUtils.fromString("The sky is blue."), StringUtils.fromString("Grass is green.")));
