@@ -55,22 +55,26 @@ public class BRecordType extends BType implements RecordType {
         this.immutableType = immutableType;
     }
 
-    /**
-     * A new record value of this type, with its defaults: an instance of the module's value class
-     * for the type ("$" and the type's internal name, in the module's values package), or a plain map value
-     * where the module has no such class.
-     */
+    /** A new record value of this type, with its defaults. */
     @Override
     public Object getZeroValue() {
-        MapValueImpl<?, ?> value;
+        MapValueImpl<?, ?> value = createValue();
+        value.populateInitialValues(new BMapInitialValueEntry[0]);
+        return value;
+    }
+
+    /**
+     * A new, empty record value of this type: an instance of the module's value class for the type
+     * ("$" and the type's internal name, in the module's values package), or a plain map value where
+     * the module has no such class.
+     */
+    public MapValueImpl<?, ?> createValue() {
         try {
             String pkgName = pkg.getOrg() + "." + pkg.getName().replace(".", "_0046") + "._" + pkg.getMajorVersion();
             Class<?> valueClass = Class.forName(pkgName + ".values.$" + internalName);
-            value = (MapValueImpl<?, ?>) valueClass.getConstructor(Type.class).newInstance(this);
+            return (MapValueImpl<?, ?>) valueClass.getConstructor(Type.class).newInstance(this);
         } catch (ReflectiveOperationException | RuntimeException e) {
-            value = new MapValueImpl<>(this);
+            return new MapValueImpl<>(this);
         }
-        value.populateInitialValues(new BMapInitialValueEntry[0]);
-        return value;
     }
 }

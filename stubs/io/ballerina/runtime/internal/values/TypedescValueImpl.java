@@ -27,20 +27,14 @@ public class TypedescValueImpl implements TypedescValue {
 
     /**
      * A new mutable map value of the described type, holding the given entries: for a record type,
-     * its zero value (the module's record value with its defaults) with the entries put in.
+     * the module's record value, with the defaults of the fields the entries leave out.
      */
     @Override
     @SuppressWarnings("unchecked")
     public Object instantiate(BInitialValueEntry[] initialValues) {
         Type type = describingType instanceof BTypeReferenceType ? ((BTypeReferenceType) describingType).getReferredType() : describingType;
-        if (type instanceof BRecordType) {
-            MapValueImpl<Object, Object> value = (MapValueImpl<Object, Object>) ((BRecordType) type).getZeroValue();
-            for (BInitialValueEntry entry : initialValues) {
-                value.put(((BMapInitialValueEntry) entry).getKey(), ((BMapInitialValueEntry) entry).getValue());
-            }
-            return value;
-        }
-        MapValueImpl<Object, Object> value = new MapValueImpl<>(describingType);
+        MapValueImpl<Object, Object> value = type instanceof BRecordType
+                ? (MapValueImpl<Object, Object>) ((BRecordType) type).createValue() : new MapValueImpl<>(describingType);
         value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value;
     }
