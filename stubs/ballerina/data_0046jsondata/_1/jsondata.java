@@ -15,11 +15,9 @@ import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BFiniteType;
-import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.types.BType;
-import io.ballerina.runtime.internal.types.BTypeReferenceType;
 import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.DecimalValue;
@@ -136,7 +134,7 @@ public class jsondata {
     }
 
     private static Object bind(JsonNode node, Type type) {
-        Type target = resolve(type);
+        Type target = BType.impliedType(type);
         if (target == PredefinedTypes.TYPE_ANYDATA || target == PredefinedTypes.TYPE_ANY
                 || target == PredefinedTypes.TYPE_READONLY) {
             return natural(node);
@@ -338,20 +336,10 @@ public class jsondata {
     }
 
     private static MapValue<?, ?> annotationsOf(Type type) {
-        Type resolved = resolve(type);
+        Type resolved = BType.impliedType(type);
         return resolved instanceof BType ? ((BType) resolved).getAnnotations() : null;
     }
 
-    /** The type behind type references and intersections. */
-    private static Type resolve(Type type) {
-        Type current = type;
-        while (current instanceof BTypeReferenceType || current instanceof BIntersectionType) {
-            current = current instanceof BTypeReferenceType
-                    ? ((BTypeReferenceType) current).getReferredType()
-                    : ((BIntersectionType) current).getEffectiveType();
-        }
-        return current;
-    }
 
     private static void expect(boolean fits, JsonNode node, Type type) {
         if (!fits) {

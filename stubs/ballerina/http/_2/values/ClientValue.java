@@ -12,10 +12,9 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.types.BRecordType;
-import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValue;
@@ -169,13 +168,13 @@ public class ClientValue extends AbstractObjectValue {
         if (status == null) {
             return null;
         }
-        Type target = resolve(targetType);
+        Type target = BType.impliedType(targetType);
         Type[] members = target instanceof BUnionType ? ((BUnionType) target).getMemberTypes() : new Type[] {target};
         for (Type member : members) {
-            Type resolved = resolve(member);
+            Type resolved = BType.impliedType(member);
             if (resolved instanceof BRecordType) {
                 Field statusField = ((BRecordType) resolved).getFields().get("status");
-                if (statusField != null && resolve(statusField.getFieldType()) == status) {
+                if (statusField != null && BType.impliedType(statusField.getFieldType()) == status) {
                     return (BRecordType) resolved;
                 }
             }
@@ -210,16 +209,6 @@ public class ClientValue extends AbstractObjectValue {
         return base + path;
     }
 
-    /** The type behind type references and intersections. */
-    private static Type resolve(Type type) {
-        Type current = type;
-        while (current instanceof BTypeReferenceType || current instanceof BIntersectionType) {
-            current = current instanceof BTypeReferenceType
-                    ? ((BTypeReferenceType) current).getReferredType()
-                    : ((BIntersectionType) current).getEffectiveType();
-        }
-        return current;
-    }
 
     private static String describe(IOException e) {
         return e.getMessage() == null ? e.getClass().getSimpleName() : e.getMessage();

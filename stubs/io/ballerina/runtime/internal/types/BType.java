@@ -37,6 +37,16 @@ public abstract class BType implements Type {
         this.annotations = annotations;
     }
 
+    /** The type behind type references and intersections. */
+    public static Type impliedType(Type type) {
+        Type current = type;
+        while (current instanceof BTypeReferenceType || current instanceof BIntersectionType) {
+            current = current instanceof BTypeReferenceType ? ((BTypeReferenceType) current).getReferredType()
+                    : ((BIntersectionType) current).getEffectiveType();
+        }
+        return current;
+    }
+
     public Object getZeroValue() {
         return null;
     }

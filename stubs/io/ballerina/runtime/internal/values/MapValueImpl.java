@@ -6,9 +6,8 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.types.BRecordType;
-import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.types.BType;
 
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -74,11 +73,7 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
             putValue((K) entry.getKey(), (V) entry.getValue());
             given.add(entry.getKey());
         }
-        Type recordType = type;
-        while (recordType instanceof BTypeReferenceType || recordType instanceof BIntersectionType) {
-            recordType = recordType instanceof BTypeReferenceType ? ((BTypeReferenceType) recordType).getReferredType()
-                    : ((BIntersectionType) recordType).getEffectiveType();
-        }
+        Type recordType = BType.impliedType(type);
         if (recordType instanceof BRecordType) {
             for (Map.Entry<String, FPValue> field : ((BRecordType) recordType).getDefaultValues().entrySet()) {
                 BString key = StringUtils.fromString(field.getKey());

@@ -5,7 +5,7 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.internal.types.BRecordType;
-import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.types.BType;
 
 public class TypedescValueImpl implements TypedescValue {
     private final Type describingType;
@@ -32,7 +32,7 @@ public class TypedescValueImpl implements TypedescValue {
     @Override
     @SuppressWarnings("unchecked")
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        Type type = describingType instanceof BTypeReferenceType ? ((BTypeReferenceType) describingType).getReferredType() : describingType;
+        Type type = BType.impliedType(describingType);
         MapValueImpl<Object, Object> value = type instanceof BRecordType
                 ? (MapValueImpl<Object, Object>) ((BRecordType) type).createValue() : new MapValueImpl<>(describingType);
         value.populateInitialValues((BMapInitialValueEntry[]) initialValues);

@@ -20,7 +20,6 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.types.BType;
-import io.ballerina.runtime.internal.types.BTypeReferenceType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
@@ -122,11 +121,7 @@ public class $Client extends AbstractObjectValue {
      */
     private Object post(Strand strand, String path, MapValue payload, MapValue headers, Type targetType) {
         MapValue<Object, Object> httpHeaders = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_STRING, false));
-        Type headersType = headers.getType();
-        if (headersType instanceof BTypeReferenceType) {
-            headersType = ((BTypeReferenceType) headersType).getReferredType();
-        }
-        MapValue annotations = ((BType) headersType).getAnnotations();
+        MapValue annotations = ((BType) BType.impliedType(headers.getType())).getAnnotations();
         for (Object field : headers.entrySet()) {
             Map.Entry<?, ?> entry = (Map.Entry<?, ?>) field;
             if (entry.getValue() != null) {
