@@ -45,12 +45,6 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
         return super.put(key, value);
     }
 
-    /** Stores in this map, for the record classes' keys that are not fields. */
-    @SuppressWarnings("unchecked")
-    protected V putValue(Object key, Object value, Object... unused) {
-        return super.put((K) key, (V) value);
-    }
-
     protected void validateFreezeStatus() {
         if (frozen) {
             throw new ErrorValue(StringUtils.fromString("modification not allowed on readonly value"));

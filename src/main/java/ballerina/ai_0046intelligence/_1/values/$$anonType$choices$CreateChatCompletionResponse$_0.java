@@ -106,7 +106,7 @@ public final class $$anonType$choices$CreateChatCompletionResponse$_0<K, V> exte
                 return messageOldValue;
         }
         // Only keys that match none of the four fields reach the inherited storage.
-        return super.putValue(k, v);
+        return super.putValue((K) k, (V) v);
     }
 
     /**

@@ -63,7 +63,7 @@ public final class $$anonType$functionCall$CreateChatCompletionRequest$_0<K, V> 
                 name = (BString) v;
                 return nameOldValue;
         }
-        return super.putValue(k, v);
+        return super.putValue((K) k, (V) v);
     }
 
     public Set<Map.Entry<K, V>> entrySet() {

@@ -62,7 +62,7 @@ public final class $ApiKeysConfig<K, V> extends MapValueImpl<K, V> implements Ma
                 apiKey = (BString) v;
                 return apiKeyOldValue;
         }
-        return super.putValue(k, v);
+        return super.putValue((K) k, (V) v);
     }
 
     public Set<Map.Entry<K, V>> entrySet() {

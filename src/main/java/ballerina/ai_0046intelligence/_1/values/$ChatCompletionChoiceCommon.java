@@ -74,7 +74,7 @@ public final class $ChatCompletionChoiceCommon<K, V> extends MapValueImpl<K, V> 
                 indexPresent = true;
                 return indexOldValue;
         }
-        return super.putValue(k, v);
+        return super.putValue((K) k, (V) v);
     }
 
     public Set<Map.Entry<K, V>> entrySet() {

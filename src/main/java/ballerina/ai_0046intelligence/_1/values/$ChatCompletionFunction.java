@@ -96,7 +96,7 @@ public final class $ChatCompletionFunction<K, V> extends MapValueImpl<K, V>
                 parametersIsPresent = true;
                 yield oldValue;
             }
-            default -> super.putValue(key, value);
+            default -> super.putValue((K) key, (V) value);
         };
     }
 

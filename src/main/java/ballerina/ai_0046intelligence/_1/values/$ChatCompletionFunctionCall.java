@@ -70,7 +70,7 @@ public final class $ChatCompletionFunctionCall<K, V> extends MapValueImpl<K, V>
                 arguments = (BString) value;
                 yield oldValue;
             }
-            default -> super.putValue(key, value);
+            default -> super.putValue((K) key, (V) value);
         };
     }
 

@@ -78,7 +78,7 @@ public final class $ChatCompletionMessageToolCall<K, V> extends MapValueImpl<K, 
                 function = (MapValueImpl) value;
                 yield oldValue;
             }
-            default -> super.putValue(key, value);
+            default -> super.putValue((K) key, (V) value);
         };
     }
 

@@ -69,7 +69,7 @@ public final class $ChatCompletionMessageToolCall_function<K, V> extends MapValu
                 arguments = (BString) value;
                 yield oldValue;
             }
-            default -> super.putValue(key, value);
+            default -> super.putValue((K) key, (V) value);
         };
     }
 

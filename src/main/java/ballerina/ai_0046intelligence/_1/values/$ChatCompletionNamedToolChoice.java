@@ -56,7 +56,7 @@ public final class $ChatCompletionNamedToolChoice<K, V> extends MapValueImpl<K, 
             // The cast requires a map value for "function"; anything else fails here with
             // ClassCastException before the presence flag is set.
             case "function" : oldValue = this.function; this.function = (MapValueImpl) value; functionPresent = true; return oldValue;
-            default: return super.putValue(k, value) ;
+            default: return super.putValue((K) k, (V) value) ;
          }
     }
 

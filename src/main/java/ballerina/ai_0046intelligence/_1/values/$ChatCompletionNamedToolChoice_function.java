@@ -57,7 +57,7 @@ public final class $ChatCompletionNamedToolChoice_function<K, V> extends MapValu
             // A non-BString value for "name" fails the cast here and leaves the old value in
             // place.
             case "name" : oldValue = this.name; this.name = (BString) value; return oldValue;
-            default: return super.putValue(k, value) ;
+            default: return super.putValue((K) k, (V) value) ;
          }
     }
 

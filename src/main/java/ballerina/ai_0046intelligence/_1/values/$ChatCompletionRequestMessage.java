@@ -44,7 +44,7 @@ public final class $ChatCompletionRequestMessage<K, V> extends MapValueImpl<K, V
         switch (key) {
             // Any value type is accepted for "role"; no cast is applied.
             case "role" : oldValue = this.role; this.role = value; return oldValue;
-            default: return super.putValue(k, value) ;
+            default: return super.putValue((K) k, (V) value) ;
          }
     }
 

@@ -67,7 +67,7 @@ public final class $ChatCompletionResponseMessage<K, V> extends MapValueImpl<K, 
             case "functionCall" : oldValue = this.functionCall; this.functionCall = (MapValueImpl) value; functionCallPresent = true; return oldValue;
             case "role" : oldValue = this.role; this.role = value; rolePresent = true; return oldValue;
             case "content" : oldValue = this.content; this.content = value; contentPresent = true; return oldValue;
-            default: return super.putValue(k, value) ;
+            default: return super.putValue((K) k, (V) value) ;
          }
     }
 

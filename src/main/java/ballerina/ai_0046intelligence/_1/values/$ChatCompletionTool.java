@@ -49,7 +49,7 @@ public final class $ChatCompletionTool<K, V> extends MapValueImpl<K, V> implemen
             case "type" : oldValue = this.type; this.type = value; return oldValue;
             // "function" must be a map value or the cast throws; "type" accepts any value.
             case "function" : oldValue = this.function; this.function = (MapValueImpl) value; return oldValue;
-            default: return super.putValue(k, value) ;
+            default: return super.putValue((K) k, (V) value) ;
          }
     }
 

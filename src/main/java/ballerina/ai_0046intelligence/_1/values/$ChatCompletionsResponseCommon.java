@@ -125,7 +125,7 @@ public final class $ChatCompletionsResponseCommon<K, V> extends io.ballerina.run
 			return oldCreated;
 		}
 
-		return super.putValue(key, value);
+		return super.putValue((K) key, (V) value);
 	}
 
 	@java.lang.Override

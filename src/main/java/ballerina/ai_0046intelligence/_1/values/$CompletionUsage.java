@@ -99,7 +99,7 @@ public final class $CompletionUsage<K, V> extends MapValueImpl<K, V> implements 
             this.totalTokens = TypeChecker.anyToInt(value);
             return oldTotalTokens;
          default:
-            return super.putValue(key, value);
+            return super.putValue((K) key, (V) value);
       }
    }
 

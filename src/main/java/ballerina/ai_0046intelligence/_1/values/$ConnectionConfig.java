@@ -241,7 +241,7 @@ public final class $ConnectionConfig<K, V> extends MapValueImpl<K, V> implements
             this.auth = value;
             return oldAuth;
          default:
-            return super.putValue(key, value);
+            return super.putValue((K) key, (V) value);
       }
    }
 

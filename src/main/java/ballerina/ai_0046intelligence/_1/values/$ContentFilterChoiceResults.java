@@ -181,7 +181,7 @@ public final class $ContentFilterChoiceResults<K, V> extends MapValueImpl<K, V> 
 
 
         // Keys outside the nine field names go to the inherited map.
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     /**

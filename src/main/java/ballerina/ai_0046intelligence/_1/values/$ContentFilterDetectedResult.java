@@ -92,7 +92,7 @@ public final class $ContentFilterDetectedResult<K, V> extends MapValueImpl<K, V>
         }
 
 
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

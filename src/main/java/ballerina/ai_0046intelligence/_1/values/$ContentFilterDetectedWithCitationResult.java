@@ -100,7 +100,7 @@ public final class $ContentFilterDetectedWithCitationResult<K, V> extends MapVal
         }
 
 
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

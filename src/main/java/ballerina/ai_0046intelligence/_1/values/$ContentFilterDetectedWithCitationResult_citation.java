@@ -78,7 +78,7 @@ public final class $ContentFilterDetectedWithCitationResult_citation<K, V> exten
             }
         }
         // Keys other than "uRL" and "license" are stored in the inherited map.
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class $ContentFilterIdResult<K, V> extends MapValueImpl<K, V> imple
                 return oldValue;
             }
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

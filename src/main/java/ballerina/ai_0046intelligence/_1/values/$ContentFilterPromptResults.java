@@ -169,7 +169,7 @@ public final class $ContentFilterPromptResults<K, V> extends MapValueImpl<K, V> 
             }
         }
         // Keys not declared here are stored in the inherited map.
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

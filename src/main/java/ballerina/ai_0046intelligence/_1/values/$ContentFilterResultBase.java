@@ -74,7 +74,7 @@ public final class $ContentFilterResultBase<K, V> extends MapValueImpl<K, V> imp
                 return oldValue;
             }
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

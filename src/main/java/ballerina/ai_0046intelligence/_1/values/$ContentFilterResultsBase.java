@@ -143,7 +143,7 @@ public final class $ContentFilterResultsBase<K, V> extends MapValueImpl<K, V> im
                 $violence$isPresent = true;
                 return oldviolence;
         }
-        return super.putValue(k, v);
+        return super.putValue((K) k, (V) v);
     }
 
     /**

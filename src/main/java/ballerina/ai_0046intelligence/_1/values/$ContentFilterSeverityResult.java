@@ -87,7 +87,7 @@ public final class $ContentFilterSeverityResult<K, V> extends MapValueImpl<K, V>
                 severity = v;
                 return oldseverity;
         }
-        return super.putValue(k, v);
+        return super.putValue((K) k, (V) v);
     }
 
     @Override

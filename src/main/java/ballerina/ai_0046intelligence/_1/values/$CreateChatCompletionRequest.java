@@ -334,7 +334,7 @@ public final class $CreateChatCompletionRequest<K, V> extends MapValueImpl<K, V>
                 return oldValue;
             }
         }
-        return super.putValue(k, v);
+        return super.putValue((K) k, (V) v);
     }
 
     /**

@@ -67,7 +67,7 @@ public final class $CreateChatCompletionRequest_response_format<K, V> extends Ma
                 return oldValue;
             }
         }
-        return super.putValue(k, v);
+        return super.putValue((K) k, (V) v);
     }
 
     @Override

@@ -184,7 +184,7 @@ public final class $CreateChatCompletionResponse<K, V> extends MapValueImpl<K, V
             this.object = value;
             return oldObject;
         default:
-            return super.putValue(key, value);
+            return super.putValue((K) key, (V) value);
         }
     }
 

@@ -94,7 +94,7 @@ public final class $CreateChatCompletionResponseOk<K, V> extends MapValueImpl<K,
             return oldMediaType;
 
         default:
-            return super.putValue(key, value);
+            return super.putValue((K) key, (V) value);
         }
     }
 

@@ -101,7 +101,7 @@ public final class $EmbeddingRequest<K, V> extends MapValueImpl<K, V> implements
             return oldInput_type;
 
         default:
-            return super.putValue(key, value);
+            return super.putValue((K) key, (V) value);
         }
     }
 

@@ -114,7 +114,7 @@ case "headers":
                 headersIsPresent = true;
                 return headersOldVal;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

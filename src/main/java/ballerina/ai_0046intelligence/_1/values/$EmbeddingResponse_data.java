@@ -127,7 +127,7 @@ case "object":
                 return objectOldVal;
 
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
 

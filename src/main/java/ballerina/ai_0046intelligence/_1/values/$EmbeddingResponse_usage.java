@@ -112,7 +112,7 @@ case "promptTokens":
                 return promptTokensOldVal;
 
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
 

@@ -58,7 +58,7 @@ public final class $EmbeddingsCreateHeaders <K,V> extends MapValueImpl<K, V> imp
                 this.xJwtAssertionIsPresent = true;
                 return oldValue;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class $ErrorBase <K,V> extends MapValueImpl<K, V> implements MapVal
                 this.messageIsPresent = true;
                 return oldValue;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

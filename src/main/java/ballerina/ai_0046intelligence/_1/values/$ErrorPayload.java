@@ -120,7 +120,7 @@ public final class $ErrorPayload <K,V> extends MapValueImpl<K, V> implements Map
                 this.path = (io.ballerina.runtime.api.values.BString) value;
                 return oldValue;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class $ErrorPayloadBadRequest <K,V> extends MapValueImpl<K, V> impl
                 this.mediaTypeIsPresent = true;
                 return oldValue;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

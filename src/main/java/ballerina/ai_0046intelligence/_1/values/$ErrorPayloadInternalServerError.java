@@ -92,7 +92,7 @@ public final class $ErrorPayloadInternalServerError<K, V> extends MapValueImpl<K
                 mediaTypePresent = true;
                 return mediaTypeVal;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

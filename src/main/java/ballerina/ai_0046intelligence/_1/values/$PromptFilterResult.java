@@ -79,7 +79,7 @@ public final class $PromptFilterResult<K, V> extends MapValueImpl<K, V> implemen
                 promptIndexPresent = true;
                 return promptIndexVal;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class $_ballerina_0047ai_0046intelligence_00581_0058ApiKeysConfig__
                 apiKey = (BString) value;
                 return apiKeyVal;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override
