@@ -43,7 +43,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Embeddings (J3) and chat completions (J4) against the LLM service stand-in. */
+/** Embeddings and chat completions against the LLM service stand-in. */
 class EmbeddingsAndChatTest {
     private static LlmService service;
     private final Strand strand = new Strand();

@@ -36,7 +36,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** The host's look-ups of types (J5) and functions (J6) by name. */
+/** The host's look-ups of types and functions by name. */
 class LookupsByNameTest {
     private final Strand strand = new Strand();
 
