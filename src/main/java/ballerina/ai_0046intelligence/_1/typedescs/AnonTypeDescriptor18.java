@@ -1,7 +1,7 @@
 package ballerina.ai_0046intelligence._1.typedescs;
 
-import ballerina.ai_0046intelligence._1.types.record_types.RecordType18ValueType;
-import ballerina.ai_0046intelligence._1.values.RecordType18Value;
+import ballerina.ai_0046intelligence._1.types.record_types.PromptFilterResultsValueType;
+import ballerina.ai_0046intelligence._1.values.PromptFilterResultsValue;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 /**
- * Type descriptor for RecordType18Value records.
+ * Type descriptor for PromptFilterResultsValue records.
  */
 public class AnonTypeDescriptor18 extends TypedescValueImpl implements TypedescValue {
 
@@ -31,10 +31,10 @@ public class AnonTypeDescriptor18 extends TypedescValueImpl implements TypedescV
     }
 
     /**
-     * The no-argument form returns the zero value of RecordType18ValueType.
+     * The no-argument form returns the zero value of PromptFilterResultsValueType.
      */
     public Object instantiate() {
-        return ((BType) RecordType18ValueType.get()).getZeroValue();
+        return ((BType) PromptFilterResultsValueType.get()).getZeroValue();
     }
 
     /**
@@ -43,8 +43,8 @@ public class AnonTypeDescriptor18 extends TypedescValueImpl implements TypedescV
      */
     @Override
     public Object instantiate(BInitialValueEntry[] entries) {
-        RecordType18Value<?> recordValue =
-                new RecordType18Value<>(this);
+        PromptFilterResultsValue<?> recordValue =
+                new PromptFilterResultsValue<>(this);
         recordValue.populateInitialValues(
                 (BMapInitialValueEntry[]) entries);
         return recordValue;
@@ -53,5 +53,5 @@ public class AnonTypeDescriptor18 extends TypedescValueImpl implements TypedescV
     /**
      * This single instance is built when the class loads.
      */
-    public static TypedescValue v = new AnonTypeDescriptor18(RecordType18ValueType.get());
+    public static TypedescValue v = new AnonTypeDescriptor18(PromptFilterResultsValueType.get());
 }

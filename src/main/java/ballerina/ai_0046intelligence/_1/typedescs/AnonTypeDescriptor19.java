@@ -1,7 +1,7 @@
 package ballerina.ai_0046intelligence._1.typedescs;
 
-import ballerina.ai_0046intelligence._1.types.record_types.RecordType19ValueType;
-import ballerina.ai_0046intelligence._1.values.RecordType19Value;
+import ballerina.ai_0046intelligence._1.types.record_types.ContentFilterResultsValueType;
+import ballerina.ai_0046intelligence._1.values.ContentFilterResultsValue;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 /**
- * Type descriptor for RecordType19Value records.
+ * Type descriptor for ContentFilterResultsValue records.
  */
 public class AnonTypeDescriptor19 extends TypedescValueImpl implements TypedescValue {
 
@@ -31,10 +31,10 @@ public class AnonTypeDescriptor19 extends TypedescValueImpl implements TypedescV
     }
 
     /**
-     * Without entries, this returns the zero value of RecordType19ValueType.
+     * Without entries, this returns the zero value of ContentFilterResultsValueType.
      */
     public Object instantiate() {
-        return ((BType) RecordType19ValueType.get()).getZeroValue();
+        return ((BType) ContentFilterResultsValueType.get()).getZeroValue();
     }
 
     /**
@@ -43,8 +43,8 @@ public class AnonTypeDescriptor19 extends TypedescValueImpl implements TypedescV
      */
     @Override
     public Object instantiate(BInitialValueEntry[] entries) {
-        RecordType19Value<?> recordValue =
-                new RecordType19Value<>(this);
+        ContentFilterResultsValue<?> recordValue =
+                new ContentFilterResultsValue<>(this);
         recordValue.populateInitialValues(
                 (BMapInitialValueEntry[]) entries);
         return recordValue;
@@ -53,5 +53,5 @@ public class AnonTypeDescriptor19 extends TypedescValueImpl implements TypedescV
     /**
      * This shared descriptor is created once during class initialization.
      */
-    public static TypedescValue v = new AnonTypeDescriptor19(RecordType19ValueType.get());
+    public static TypedescValue v = new AnonTypeDescriptor19(ContentFilterResultsValueType.get());
 }

@@ -1,7 +1,7 @@
 package ballerina.ai_0046intelligence._1.types.record_types;
 
 import ballerina.ai_0046intelligence.v1.constants.modules.AiIntelligenceModule;
-import ballerina.ai_0046intelligence.constants.union_types.ResponseFormatUnion2;
+import ballerina.ai_0046intelligence.constants.union_types.ChatCompletionResponseFormatOrNullType;
 import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.utils.AnnotationUtils;
 
 /**
- * Single-field record holding the response format type, typed by ResponseFormatUnion2.
+ * Single-field record holding the response format type, typed by ChatCompletionResponseFormatOrNullType.
  */
 public class CreateChatCompletionRequest_response_format {
     private static volatile boolean initialized = false;
@@ -58,6 +58,6 @@ public class CreateChatCompletionRequest_response_format {
 
     private static void addFields(java.util.LinkedHashMap fields) {
         // The only field. Its flag value matches most fields of the request record.
-        fields.put("type", new BField(ResponseFormatUnion2.get(), "type", 274877911041L));
+        fields.put("type", new BField(ChatCompletionResponseFormatOrNullType.get(), "type", 274877911041L));
     }
 }

@@ -18,12 +18,12 @@ import java.util.Set;
  * Union type whose members are built lazily on first get(), guarded by the runtime's global
  * type-initialising lock.
  */
-public class ResponseFormatUnion2 {
+public class ChatCompletionResponseFormatOrNullType {
     private volatile static boolean initialized = false;
     private volatile static boolean initializing = false;
     public static final BUnionType TYPE = new BUnionType("", AiIntelligenceModule.module, 7, false, 32);
 
-    private ResponseFormatUnion2() {
+    private ChatCompletionResponseFormatOrNullType() {
     }
 
     public static BUnionType get() {
@@ -43,7 +43,7 @@ public class ResponseFormatUnion2 {
                 initializing = true;
                 // The local shadows the static field so the steps below write into the shared
                 // instance that callers may already hold.
-                BUnionType TYPE = ResponseFormatUnion2.TYPE;
+                BUnionType TYPE = ChatCompletionResponseFormatOrNullType.TYPE;
                 // Three flattened members: one finite type per literal plus nil, while the
                 // original form keeps just two, the referenced type and nil.
                 Type[] types = new Type[3];

@@ -6,11 +6,11 @@ import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 /**
- * Value of the anonymous record type RecordType19ValueType; its one field, value, is kept in the map.
+ * Value of the anonymous record type ContentFilterResultsValueType; its one field, value, is kept in the map.
  */
-public final class RecordType19Value<V> extends MapValueImpl<BString, V> implements MapValue<BString, V> {
+public final class ContentFilterResultsValue<V> extends MapValueImpl<BString, V> implements MapValue<BString, V> {
 
-    public RecordType19Value(TypedescValue type) {
+    public ContentFilterResultsValue(TypedescValue type) {
         super(type);
     }
 }

@@ -16,16 +16,16 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Closed, read-only anonymous record type 18, whose single field holds the JSON name
- * "prompt_filter_results". The code shows no literal for this one; it names the field promptFilterResults, which has no other name annotation.
+ * Closed, read-only anonymous record type 19, whose single field holds the JSON name
+ * "content_filter_results". The code shows no literal for this one; it names the field contentFilterResults, which has no other name annotation.
  */
-public class RecordType18ValueType {
+public class ContentFilterResultsValueType {
 
     private static volatile boolean loaded = false;
     private static volatile boolean loading = false;
-    public static final BRecordType type = new BRecordType("record {| readonly \"prompt_filter_results\" value; |} & readonly", "$anonType$_18", AiIntelligenceModule.module, 2080L, true, 6);
+    public static final BRecordType type = new BRecordType("record {| readonly \"content_filter_results\" value; |} & readonly", "$anonType$_19", AiIntelligenceModule.module, 2080L, true, 6);
 
-    private RecordType18ValueType() {
+    private ContentFilterResultsValueType() {
     }
 
     public static void loadAnnotations() {
@@ -47,11 +47,11 @@ public class RecordType18ValueType {
                 loading = true;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 Set<Object> valueSet = new LinkedHashSet<>();
-                valueSet.add(StringUtils.fromString("prompt_filter_results"));
+                valueSet.add(StringUtils.fromString("content_filter_results"));
                 fields.put("value", new BField(new BFiniteType("", "", valueSet, 6), "value", 288L));
                 type.setFields(fields);
                 type.restFieldType = null;
-                TypeInitializer.loadTypeAnnotations(RecordType18ValueType::loadAnnotations);
+                TypeInitializer.loadTypeAnnotations(ContentFilterResultsValueType::loadAnnotations);
             }
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();

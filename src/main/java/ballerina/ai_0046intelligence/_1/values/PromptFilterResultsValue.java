@@ -6,11 +6,11 @@ import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 /**
- * Value of the anonymous record type RecordType18ValueType; its one field, value, is kept in the map.
+ * Value of the anonymous record type PromptFilterResultsValueType; its one field, value, is kept in the map.
  */
-public final class RecordType18Value<V> extends MapValueImpl<BString, V> implements MapValue<BString, V> {
+public final class PromptFilterResultsValue<V> extends MapValueImpl<BString, V> implements MapValue<BString, V> {
 
-    public RecordType18Value(TypedescValue type) {
+    public PromptFilterResultsValue(TypedescValue type) {
         super(type);
     }
 }
