@@ -24,7 +24,7 @@ public class objects {
             BObject object;
             // Type is resolved through get(), so the object type is fully initialised before
             // construction.
-            object = new $Client((BObjectType) Client.get());
+            object = new $Client(Client.get());
             // Runs the object's init method; an error returned from init is thrown rather than
             // handed back with a half-made object.
             Object result = object.call(strand, "$init$", args);

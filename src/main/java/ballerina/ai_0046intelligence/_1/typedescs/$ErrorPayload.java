@@ -47,7 +47,7 @@ public class $ErrorPayload extends TypedescValueImpl implements TypedescValue {
     @Override
     public Object instantiate(BInitialValueEntry[] bInitialValueEntries) {
         ballerina.ai_0046intelligence._1.values.$ErrorPayload errorPayload = new ballerina.ai_0046intelligence._1.values.$ErrorPayload<>(this);
-        ((ballerina.ai_0046intelligence._1.values.$ErrorPayload) errorPayload).populateInitialValues((BMapInitialValueEntry[]) bInitialValueEntries);
+        errorPayload.populateInitialValues((BMapInitialValueEntry[]) bInitialValueEntries);
         return errorPayload;
     }
 }

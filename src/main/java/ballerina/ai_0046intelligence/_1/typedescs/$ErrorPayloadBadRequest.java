@@ -48,7 +48,7 @@ public class $ErrorPayloadBadRequest extends TypedescValueImpl implements Typede
     @Override
     public Object instantiate(BInitialValueEntry[] bInitialValueEntries) {
         ballerina.ai_0046intelligence._1.values.$ErrorPayloadBadRequest errorPayloadBadRequest = new ballerina.ai_0046intelligence._1.values.$ErrorPayloadBadRequest<>(this);
-        ((ballerina.ai_0046intelligence._1.values.$ErrorPayloadBadRequest) errorPayloadBadRequest).populateInitialValues((BMapInitialValueEntry[]) bInitialValueEntries);
+        errorPayloadBadRequest.populateInitialValues((BMapInitialValueEntry[]) bInitialValueEntries);
         return errorPayloadBadRequest;
     }
 }

@@ -48,7 +48,7 @@ public class $ErrorPayloadInternalServerError extends TypedescValueImpl implemen
     @Override
     public Object instantiate(BInitialValueEntry[] bInitialValueEntries) {
         ballerina.ai_0046intelligence._1.values.$ErrorPayloadInternalServerError errorPayloadInternalServerError = new ballerina.ai_0046intelligence._1.values.$ErrorPayloadInternalServerError<>(this);
-        ((ballerina.ai_0046intelligence._1.values.$ErrorPayloadInternalServerError) errorPayloadInternalServerError).populateInitialValues((BMapInitialValueEntry[]) bInitialValueEntries);
+        errorPayloadInternalServerError.populateInitialValues((BMapInitialValueEntry[]) bInitialValueEntries);
         return errorPayloadInternalServerError;
     }
 }

@@ -45,7 +45,7 @@ public class $PromptFilterResult extends TypedescValueImpl implements TypedescVa
     @Override
     public Object instantiate(BInitialValueEntry[] bInitialValueEntries) {
         ballerina.ai_0046intelligence._1.values.$PromptFilterResult promptFilterResult = new ballerina.ai_0046intelligence._1.values.$PromptFilterResult<>(this);
-        ((ballerina.ai_0046intelligence._1.values.$PromptFilterResult) promptFilterResult).populateInitialValues((BMapInitialValueEntry[]) bInitialValueEntries);
+        promptFilterResult.populateInitialValues((BMapInitialValueEntry[]) bInitialValueEntries);
         return promptFilterResult;
     }
 }

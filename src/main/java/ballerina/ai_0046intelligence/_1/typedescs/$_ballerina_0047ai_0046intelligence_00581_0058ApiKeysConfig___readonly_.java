@@ -49,7 +49,7 @@ public class $_ballerina_0047ai_0046intelligence_00581_0058ApiKeysConfig___reado
     @Override
     public Object instantiate(BInitialValueEntry[] bInitialValueEntries) {
         ballerina.ai_0046intelligence._1.values.$_ballerina_0047ai_0046intelligence_00581_0058ApiKeysConfig___readonly_ apiKeysConfig = new ballerina.ai_0046intelligence._1.values.$_ballerina_0047ai_0046intelligence_00581_0058ApiKeysConfig___readonly_<>(this);
-        ((ballerina.ai_0046intelligence._1.values.$_ballerina_0047ai_0046intelligence_00581_0058ApiKeysConfig___readonly_) apiKeysConfig).populateInitialValues((BMapInitialValueEntry[]) bInitialValueEntries);
+        apiKeysConfig.populateInitialValues((BMapInitialValueEntry[]) bInitialValueEntries);
         return apiKeysConfig;
     }
 }

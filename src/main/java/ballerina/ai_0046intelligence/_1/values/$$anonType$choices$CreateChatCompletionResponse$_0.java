@@ -39,7 +39,7 @@ public final class $$anonType$choices$CreateChatCompletionResponse$_0<K, V> exte
      * The key must be a BString, because any other key type fails the cast here.
      */
     public V get(Object key) {
-        return (V) this.get(((BString) key).getValue(), (Object) key);
+        return (V) this.get(((BString) key).getValue(), key);
     }
 
     public Object get(String key, Object k) {
@@ -96,7 +96,7 @@ public final class $$anonType$choices$CreateChatCompletionResponse$_0<K, V> exte
                 Object indexOldValue = Long.valueOf(index);
                 // Converts any integer-typed input to long, so putting a non-integer value here
                 // fails in anyToInt instead of at the field.
-                index = (long) TypeChecker.anyToInt(v);
+                index = TypeChecker.anyToInt(v);
                 indexPresent = true;
                 return indexOldValue;
             case "message":
@@ -136,7 +136,7 @@ public final class $$anonType$choices$CreateChatCompletionResponse$_0<K, V> exte
     }
 
     public boolean containsKey(Object key) {
-        return this.containsKey(((BString) key).getValue(), (Object) key);
+        return this.containsKey(((BString) key).getValue(), key);
     }
 
     public boolean containsKey(String key, Object k) {

@@ -24,7 +24,7 @@ public final class $$anonType$functionCall$CreateChatCompletionRequest$_0<K, V> 
     BString name;
 
     public V get(Object key) {
-        return (V) this.get(((BString) key).getValue(), (Object) key);
+        return (V) this.get(((BString) key).getValue(), key);
     }
 
     public Object get(String key, Object k) {
@@ -79,7 +79,7 @@ public final class $$anonType$functionCall$CreateChatCompletionRequest$_0<K, V> 
     }
 
     public boolean containsKey(Object key) {
-        return this.containsKey(((BString) key).getValue(), (Object) key);
+        return this.containsKey(((BString) key).getValue(), key);
     }
 
     public boolean containsKey(String key, Object k) {

@@ -21,12 +21,12 @@ public final class $$anonType$logitBias$ChatCompletionsRequestCommon$_0<K, V> ex
 
     public V get(Object key) {
         ((BString) key).getValue();
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     protected V putValue(K key, V value) {
         ((BString) key).getValue();
-        return (V) super.putValue(key, value);
+        return super.putValue(key, value);
     }
 
     public Set<Map.Entry<K, V>> entrySet() {
@@ -61,7 +61,7 @@ public final class $$anonType$logitBias$ChatCompletionsRequestCommon$_0<K, V> ex
         ((BString) key).getValue();
         // Ensures a frozen map rejects removal before it reaches the inherited storage.
         validateFreezeStatus();
-        return (V) super.remove(key);
+        return super.remove(key);
     }
 
     public K[] getKeys() {

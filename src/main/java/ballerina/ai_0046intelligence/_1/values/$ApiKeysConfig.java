@@ -25,7 +25,7 @@ public final class $ApiKeysConfig<K, V> extends MapValueImpl<K, V> implements Ma
     BString apiKey;
 
     public V get(Object key) {
-        return (V) this.get(((BString) key).getValue(), (Object) key);
+        return (V) this.get(((BString) key).getValue(), key);
     }
 
     public Object get(String key, Object k) {
@@ -78,7 +78,7 @@ public final class $ApiKeysConfig<K, V> extends MapValueImpl<K, V> implements Ma
     }
 
     public boolean containsKey(Object key) {
-        return this.containsKey(((BString) key).getValue(), (Object) key);
+        return this.containsKey(((BString) key).getValue(), key);
     }
 
     public boolean containsKey(String key, Object k) {

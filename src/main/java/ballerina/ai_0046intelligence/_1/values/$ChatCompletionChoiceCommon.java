@@ -30,7 +30,7 @@ public final class $ChatCompletionChoiceCommon<K, V> extends MapValueImpl<K, V> 
     boolean indexPresent;
 
     public V get(Object key) {
-        return (V) this.get(((BString) key).getValue(), (Object) key);
+        return (V) this.get(((BString) key).getValue(), key);
     }
 
     public Object get(String key, Object k) {
@@ -70,7 +70,7 @@ public final class $ChatCompletionChoiceCommon<K, V> extends MapValueImpl<K, V> 
                 // rather than null.
                 Object indexOldValue = Long.valueOf(index);
                 // anyToInt normalises the incoming value to long before it is stored.
-                index = (long) TypeChecker.anyToInt(v);
+                index = TypeChecker.anyToInt(v);
                 indexPresent = true;
                 return indexOldValue;
         }
@@ -96,7 +96,7 @@ public final class $ChatCompletionChoiceCommon<K, V> extends MapValueImpl<K, V> 
     }
 
     public boolean containsKey(Object key) {
-        return this.containsKey(((BString) key).getValue(), (Object) key);
+        return this.containsKey(((BString) key).getValue(), key);
     }
 
     public boolean containsKey(String key, Object k) {

@@ -42,7 +42,7 @@ public final class $ChatCompletionNamedToolChoice_function<K, V> extends MapValu
      * BString, or the cast fails.
      */
     public BString getStringValue(BString key){
-        switch (((BString)key).getValue()) {
+        switch (key.getValue()) {
             case "name" : return this.name;
             default:return (BString) this.get(key) ;
          }

@@ -93,7 +93,7 @@ public final class $ChatCompletionsResponseCommon<K, V> extends io.ballerina.run
 		switch (keyName) {
 		case "object":
 		    java.lang.Object oldObject = this.object;
-			this.object = (java.lang.Object) value;
+			this.object = value;
 			return oldObject;
 		case "id":
   		    io.ballerina.runtime.api.values.BString oldId = this.id;

@@ -48,8 +48,7 @@ public final class $CompletionUsage<K, V> extends MapValueImpl<K, V> implements 
    }
 
    public Long getIntValue(BString key) {
-      BString keyString = (BString)key;
-      switch (keyString.getValue()) {
+      switch (key.getValue()) {
          case "promptTokens":
             return this.promptTokens;
          case "completionTokens":
@@ -62,8 +61,7 @@ public final class $CompletionUsage<K, V> extends MapValueImpl<K, V> implements 
    }
 
    public long getUnboxedIntValue(BString key) {
-      BString keyString = (BString)key;
-      switch (keyString.getValue()) {
+      switch (key.getValue()) {
          case "promptTokens":
             return this.promptTokens;
          case "completionTokens":

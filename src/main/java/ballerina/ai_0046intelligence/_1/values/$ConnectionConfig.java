@@ -106,8 +106,7 @@ public final class $ConnectionConfig<K, V> extends MapValueImpl<K, V> implements
    }
 
    public Boolean getBooleanValue(BString key) {
-      BString keyString = (BString)key;
-      switch (keyString.getValue()) {
+      switch (key.getValue()) {
          case "validation":
             return this.validation;
          case "laxDataBinding":
@@ -120,8 +119,7 @@ public final class $ConnectionConfig<K, V> extends MapValueImpl<K, V> implements
    }
 
    public BString getStringValue(BString key) {
-      BString keyString = (BString)key;
-      switch (keyString.getValue()) {
+      switch (key.getValue()) {
          case "forwarded":
             return this.forwarded;
          default:
@@ -130,8 +128,7 @@ public final class $ConnectionConfig<K, V> extends MapValueImpl<K, V> implements
    }
 
    public boolean getUnboxedBooleanValue(BString key) {
-      BString keyString = (BString)key;
-      switch (keyString.getValue()) {
+      switch (key.getValue()) {
          case "validation":
             return this.validation;
          case "laxDataBinding":

@@ -46,7 +46,7 @@ public final class $ContentFilterDetectedResult<K, V> extends MapValueImpl<K, V>
     }
 
     public Boolean getBooleanValue(BString key) {
-        switch (((BString) key).getValue()) {
+        switch (key.getValue()) {
             case "filtered":
                 return this.filtered;
             case "detected":
@@ -61,7 +61,7 @@ public final class $ContentFilterDetectedResult<K, V> extends MapValueImpl<K, V>
      */
     @Override
     public boolean getUnboxedBooleanValue(BString key) {
-        switch (((BString) key).getValue()) {
+        switch (key.getValue()) {
             case "filtered":
                 return this.filtered;
             case "detected":

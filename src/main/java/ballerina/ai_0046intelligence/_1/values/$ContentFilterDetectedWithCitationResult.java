@@ -53,7 +53,7 @@ public final class $ContentFilterDetectedWithCitationResult<K, V> extends MapVal
     }
 
     public Boolean getBooleanValue(BString key) {
-        switch (((BString) key).getValue()) {
+        switch (key.getValue()) {
             case "filtered":
                 return this.filtered;
             case "detected":
@@ -64,7 +64,7 @@ public final class $ContentFilterDetectedWithCitationResult<K, V> extends MapVal
 
     @Override
     public boolean getUnboxedBooleanValue(BString key) {
-        switch (((BString) key).getValue()) {
+        switch (key.getValue()) {
             case "filtered":
                 return this.filtered;
             case "detected":

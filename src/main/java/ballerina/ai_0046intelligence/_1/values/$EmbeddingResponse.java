@@ -97,20 +97,20 @@ return object;
 case "data":
                 // Each field case returns the previous value, matching the Map.put contract, and
                 // never touches the inherited map.
-                ArrayValue dataOldVal = (ArrayValue) data;
+                ArrayValue dataOldVal = data;
                 data = (ArrayValue) value;
                 return dataOldVal;
 case "usage":
-                MapValue usageOldVal = (MapValue) usage;
+                MapValue usageOldVal = usage;
                 // The value must be a MapValueImpl; any other map implementation fails this cast.
                 usage = (MapValueImpl) value;
                 return usageOldVal;
 case "model":
-                BString modelOldVal = (BString) model;
+                BString modelOldVal = model;
                 model = (BString) value;
                 return modelOldVal;
 case "object":
-                BString objectOldVal = (BString) object;
+                BString objectOldVal = object;
                 object = (BString) value;
                 return objectOldVal;
 
@@ -230,10 +230,10 @@ case "object":
     }
 
     private void getKeys(LinkedHashSet keys) {
-        keys.add(StringUtils.fromString((String) "data"));
-keys.add(StringUtils.fromString((String) "usage"));
-keys.add(StringUtils.fromString((String) "model"));
-keys.add(StringUtils.fromString((String) "object"));
+        keys.add(StringUtils.fromString("data"));
+keys.add(StringUtils.fromString("usage"));
+keys.add(StringUtils.fromString("model"));
+keys.add(StringUtils.fromString("object"));
     }
 
     @Override

@@ -93,23 +93,23 @@ return headers;
     protected Object putValue(String fieldName, Object key, Object value) {
         switch (fieldName) {
 case "body":
-                MapValue bodyOldVal = (MapValue) body;
+                MapValue bodyOldVal = body;
                 // The value must be a MapValueImpl or this cast fails.
                 body = (MapValueImpl) value;
                 return bodyOldVal;
 case "status":
-                BObject statusOldVal = (BObject) status;
+                BObject statusOldVal = status;
                 status = (BObject) value;
                 return statusOldVal;
 case "mediaType":
-                BString mediaTypeOldVal = (BString) mediaType;
+                BString mediaTypeOldVal = mediaType;
                 mediaType = (BString) value;
                 // Assigning any value, including null, marks the field as present.
                 mediaTypeIsPresent = true;
                 return mediaTypeOldVal;
 
 case "headers":
-                MapValue headersOldVal = (MapValue) headers;
+                MapValue headersOldVal = headers;
                 headers = (MapValueImpl) value;
                 headersIsPresent = true;
                 return headersOldVal;
@@ -225,12 +225,12 @@ case "mediaType":
                 // The flag is cleared and the field set to null. The old value is returned even if
                 // it was itself null.
                 mediaTypeIsPresent = false;
-                BString mediaTypeOldVal = (BString) mediaType;
+                BString mediaTypeOldVal = mediaType;
                 mediaType = null;
                 return mediaTypeOldVal;
 case "headers":
                 headersIsPresent = false;
-                MapValue headersOldVal = (MapValue) headers;
+                MapValue headersOldVal = headers;
                 headers = null;
                 return headersOldVal;
 
@@ -246,13 +246,13 @@ case "headers":
     }
 
     private void getKeys(LinkedHashSet keys) {
-        keys.add(StringUtils.fromString((String) "body"));
-keys.add(StringUtils.fromString((String) "status"));
+        keys.add(StringUtils.fromString("body"));
+keys.add(StringUtils.fromString("status"));
 if (mediaTypeIsPresent) {
-keys.add(StringUtils.fromString((String) "mediaType"));
+keys.add(StringUtils.fromString("mediaType"));
 }
 if (headersIsPresent) {
-keys.add(StringUtils.fromString((String) "headers"));
+keys.add(StringUtils.fromString("headers"));
 }
     }
 

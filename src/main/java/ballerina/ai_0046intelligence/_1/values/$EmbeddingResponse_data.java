@@ -118,11 +118,11 @@ case "index":
                 index = TypeChecker.anyToInt(value);
                 return indexOldVal;
 case "embedding":
-                ArrayValue embeddingOldVal = (ArrayValue) embedding;
+                ArrayValue embeddingOldVal = embedding;
                 embedding = (ArrayValue) value;
                 return embeddingOldVal;
 case "object":
-                BString objectOldVal = (BString) object;
+                BString objectOldVal = object;
                 object = (BString) value;
                 return objectOldVal;
 
@@ -230,9 +230,9 @@ case "object":
     }
 
     private void getKeys(LinkedHashSet keys) {
-        keys.add(StringUtils.fromString((String) "index"));
-keys.add(StringUtils.fromString((String) "embedding"));
-keys.add(StringUtils.fromString((String) "object"));
+        keys.add(StringUtils.fromString("index"));
+keys.add(StringUtils.fromString("embedding"));
+keys.add(StringUtils.fromString("object"));
     }
 
     @Override

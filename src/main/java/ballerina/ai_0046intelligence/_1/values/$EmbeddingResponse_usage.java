@@ -210,8 +210,8 @@ case "promptTokens":
     }
 
     private void getKeys(LinkedHashSet keys) {
-        keys.add(StringUtils.fromString((String) "promptTokens"));
-keys.add(StringUtils.fromString((String) "totalTokens"));
+        keys.add(StringUtils.fromString("promptTokens"));
+keys.add(StringUtils.fromString("totalTokens"));
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class $ErrorPayload <K,V> extends MapValueImpl<K, V> implements Map
     }
 
     public Long getIntValue(io.ballerina.runtime.api.values.BString fieldName) {
-        switch (((BString) fieldName).getValue()) {
+        switch (fieldName.getValue()) {
             case "status":
                 // Boxes the primitive status; other names go through get() and must hold a Long or
                 // null.
@@ -59,25 +59,25 @@ public final class $ErrorPayload <K,V> extends MapValueImpl<K, V> implements Map
 
     @Override
     public io.ballerina.runtime.api.values.BString getStringValue(io.ballerina.runtime.api.values.BString fieldName) {
-        switch (((BString) fieldName).getValue()) {
+        switch (fieldName.getValue()) {
             case "reason":
-                return (io.ballerina.runtime.api.values.BString) this.reason;
+                return this.reason;
             case "method":
-                return (io.ballerina.runtime.api.values.BString) this.method;
+                return this.method;
             case "message":
-                return (io.ballerina.runtime.api.values.BString) this.message;
+                return this.message;
             case "timestamp":
-                return (io.ballerina.runtime.api.values.BString) this.timestamp;
+                return this.timestamp;
             case "path":
-                return (io.ballerina.runtime.api.values.BString) this.path;
+                return this.path;
         }
         return (io.ballerina.runtime.api.values.BString) this.get(fieldName);
     }
 
     public long getUnboxedIntValue(io.ballerina.runtime.api.values.BString fieldName) {
-        switch (((BString) fieldName).getValue()) {
+        switch (fieldName.getValue()) {
             case "status":
-                return (long) this.status;
+                return this.status;
         }
         // Other names go through the runtime conversion, which may fail if the value is not an
         // int.

@@ -45,12 +45,11 @@ public final class $_ballerina_0047ai_0046intelligence_00581_0058ApiKeysConfig__
      */
     @Override
     public BString getStringValue(BString key) {
-        BString fieldName = (BString) key;
-        switch (fieldName.getValue()) {
+        switch (key.getValue()) {
             case "apiKey":
                 return apiKey;
         }
-        return (BString) get(fieldName);
+        return (BString) get(key);
     }
 
     @Override

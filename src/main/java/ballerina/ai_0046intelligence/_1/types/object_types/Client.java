@@ -90,7 +90,7 @@ public class Client {
                         objectType.setFields(fields);
                     }
                     Module generatedInitModule = AiIntelligenceModule.module;
-                    BObjectType generatedInitObjectType = (BObjectType) Client.clientType;
+                    BObjectType generatedInitObjectType = Client.clientType;
                     Module generatedInitFunctionModule = AiIntelligenceModule.module;
                     // Both the generated $init$ and the user-visible init take config and then
                     // serviceUrl. serviceUrl is flagged as defaultable, and its default comes from
@@ -102,7 +102,7 @@ public class Client {
                     generatedInitParameters[(int) 1L] = generatedInitServiceUrlParameter;
                     objectType.setGeneratedInitMethod(new BMethodType("$init$", generatedInitModule, generatedInitObjectType, new BFunctionType(generatedInitFunctionModule, generatedInitParameters, null, InitResultUnion.get(), 536870944L, ""), 9L));
                     Module initModule = AiIntelligenceModule.module;
-                    BObjectType initObjectType = (BObjectType) Client.clientType;
+                    BObjectType initObjectType = Client.clientType;
                     Module initFunctionModule = AiIntelligenceModule.module;
                     Parameter[] initParameters = new Parameter[(int) 2L];
                     Parameter initConfigParameter = new Parameter("config", false, null, ConnectionConfig.get());
@@ -149,7 +149,7 @@ public class Client {
      */
     public static void $populateClient$resourceFunctions0(ResourceMethodType[] resourceMethodTypes) {
         Module embeddingsModule = AiIntelligenceModule.module;
-        BObjectType embeddingsObjectType = (BObjectType) Client.clientType;
+        BObjectType embeddingsObjectType = Client.clientType;
         Module embeddingsFunctionModule = AiIntelligenceModule.module;
         Parameter[] embeddingsParameters = new Parameter[(int) 2L];
         Parameter embeddingsPayloadParameter = new Parameter("payload", false, null, EmbeddingRequest.get());
@@ -163,7 +163,7 @@ public class Client {
         embeddingsPathTypes[(int) 0L] = new BFiniteType("", "", embeddingsValueSpace, 6);
         resourceMethodTypes[(int) 0L] = new BResourceMethodType("$post$embeddings", embeddingsModule, embeddingsObjectType, embeddingsFunction, embeddingsPathTypes, 537001997L, "post", new String[] {"embeddings"});
         Module chatModule = AiIntelligenceModule.module;
-        BObjectType chatObjectType = (BObjectType) Client.clientType;
+        BObjectType chatObjectType = Client.clientType;
         Module chatFunctionModule = AiIntelligenceModule.module;
         Parameter[] chatParameters = new Parameter[(int) 2L];
         Parameter chatPayloadParameter = new Parameter("payload", false, null, CreateChatCompletionRequest.get());

@@ -60,10 +60,10 @@ public class ChatCompletionResponseFormat {
                 BUnionType unionType0 = type;
                 // Three flattened members against two declared ones: the declared
                 // ResponseFormatText member expands into its parts here.
-                Type[] memberTypes0 = new Type[(int) 3];
+                Type[] memberTypes0 = new Type[3];
                 createMembers$ChatCompletionResponseFormat0(memberTypes0);
                 unionType0.setMemberTypes(memberTypes0);
-                Type[] originalMemberTypes0 = new Type[(int) 2];
+                Type[] originalMemberTypes0 = new Type[2];
                 createMembers$originalChatCompletionResponseFormat0(originalMemberTypes0);
                 unionType0.setOriginalMemberTypes(originalMemberTypes0);
                 TypeInitializer.loadTypeAnnotations(ChatCompletionResponseFormat::loadAnnotations);
@@ -81,11 +81,11 @@ public class ChatCompletionResponseFormat {
     static void createMembers$ChatCompletionResponseFormat0(Type[] memberTypes0) {
         Set<Object> valueSpace0 = new LinkedHashSet<>();
         valueSpace0.add(JsonObjectValue.value);
-        memberTypes0[(int) 0] = new BFiniteType("", "", valueSpace0, (int) 6);
-        memberTypes0[(int) 1] = PredefinedTypes.TYPE_NULL;
+        memberTypes0[0] = new BFiniteType("", "", valueSpace0, 6);
+        memberTypes0[1] = PredefinedTypes.TYPE_NULL;
         Set<Object> valueSpace1 = new LinkedHashSet<>();
         valueSpace1.add(TextValue.value);
-        memberTypes0[(int) 2] = new BFiniteType("$anonType$ChatCompletionResponseFormat$_0", "$anonType$ChatCompletionResponseFormat$_0", valueSpace1, (int) 6);
+        memberTypes0[2] = new BFiniteType("$anonType$ChatCompletionResponseFormat$_0", "$anonType$ChatCompletionResponseFormat$_0", valueSpace1, 6);
     }
 
     /**
@@ -93,9 +93,9 @@ public class ChatCompletionResponseFormat {
      * shared in name with the flattened list.
      */
     static void createMembers$originalChatCompletionResponseFormat0(Type[] memberTypes0) {
-        memberTypes0[(int) 0] = ResponseFormatText.get();
+        memberTypes0[0] = ResponseFormatText.get();
         Set<Object> valueSpace0 = new LinkedHashSet<>();
         valueSpace0.add(TextValue.value);
-        memberTypes0[(int) 1] = new BFiniteType("$anonType$ChatCompletionResponseFormat$_0", "$anonType$ChatCompletionResponseFormat$_0", valueSpace0, (int) 6);
+        memberTypes0[1] = new BFiniteType("$anonType$ChatCompletionResponseFormat$_0", "$anonType$ChatCompletionResponseFormat$_0", valueSpace0, 6);
     }
 }

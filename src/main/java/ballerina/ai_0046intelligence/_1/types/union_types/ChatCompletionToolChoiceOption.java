@@ -57,10 +57,10 @@ public class ChatCompletionToolChoiceOption {
             if (!initialized) {
                 initializing = true;
                 BUnionType unionType0 = type;
-                Type[] memberTypes0 = new Type[(int) 2];
+                Type[] memberTypes0 = new Type[2];
                 createMembers$ChatCompletionToolChoiceOption0(memberTypes0);
                 unionType0.setMemberTypes(memberTypes0);
-                Type[] originalMemberTypes0 = new Type[(int) 2];
+                Type[] originalMemberTypes0 = new Type[2];
                 createMembers$originalChatCompletionToolChoiceOption0(originalMemberTypes0);
                 unionType0.setOriginalMemberTypes(originalMemberTypes0);
                 TypeInitializer.loadTypeAnnotations(ChatCompletionToolChoiceOption::loadAnnotations);
@@ -76,11 +76,11 @@ public class ChatCompletionToolChoiceOption {
      * none and auto values.
      */
     static void createMembers$ChatCompletionToolChoiceOption0(Type[] memberTypes0) {
-        memberTypes0[(int) 0] = ChatCompletionNamedToolChoice.get();
+        memberTypes0[0] = ChatCompletionNamedToolChoice.get();
         Set<Object> valueSpace0 = new LinkedHashSet<>();
         valueSpace0.add(NoneValue.value);
         valueSpace0.add(AutoValue.value);
-        memberTypes0[(int) 1] = new BFiniteType("$anonType$ChatCompletionToolChoiceOption$_0", "$anonType$ChatCompletionToolChoiceOption$_0", valueSpace0, (int) 6);
+        memberTypes0[1] = new BFiniteType("$anonType$ChatCompletionToolChoiceOption$_0", "$anonType$ChatCompletionToolChoiceOption$_0", valueSpace0, 6);
     }
 
     /**
@@ -88,10 +88,10 @@ public class ChatCompletionToolChoiceOption {
      * finite type instance.
      */
     static void createMembers$originalChatCompletionToolChoiceOption0(Type[] memberTypes0) {
-        memberTypes0[(int) 0] = ChatCompletionNamedToolChoice.get();
+        memberTypes0[0] = ChatCompletionNamedToolChoice.get();
         Set<Object> valueSpace0 = new LinkedHashSet<>();
         valueSpace0.add(NoneValue.value);
         valueSpace0.add(AutoValue.value);
-        memberTypes0[(int) 1] = new BFiniteType("$anonType$ChatCompletionToolChoiceOption$_0", "$anonType$ChatCompletionToolChoiceOption$_0", valueSpace0, (int) 6);
+        memberTypes0[1] = new BFiniteType("$anonType$ChatCompletionToolChoiceOption$_0", "$anonType$ChatCompletionToolChoiceOption$_0", valueSpace0, 6);
     }
 }
