@@ -15,10 +15,7 @@ public class client {
      * never share one instance.
      */
     public static MapValue $Client_$post$embeddings_headers(Strand strand, MapValue headers) {
-        Object headers$ = null;
-        MapValue retVal = (MapValue) $td$EmbeddingsCreateHeaders.embeddingsCreateHeadersTypedesc.instantiate(new BMapInitialValueEntry[0]);
-
-        return retVal;
+        return (MapValue) $td$EmbeddingsCreateHeaders.embeddingsCreateHeadersTypedesc.instantiate(new BMapInitialValueEntry[0]);
     }
 
     /**
@@ -26,10 +23,7 @@ public class client {
      * never share one instance.
      */
     public static MapValue $Client_$post$chat$completions_headers(Strand strand, MapValue headers) {
-        Object headers$ = null;
-        MapValue retVal = (MapValue) $td$ChatCompletionsHeaders.chatCompletionsHeadersTypedesc.instantiate(new BMapInitialValueEntry[0]);
-
-        return retVal;
+        return (MapValue) $td$ChatCompletionsHeaders.chatCompletionsHeadersTypedesc.instantiate(new BMapInitialValueEntry[0]);
     }
 
     /**
@@ -37,19 +31,13 @@ public class client {
      * constant.
      */
     public static BString $Client_$init$_serviceUrl(Strand strand, MapValue config) {
-        Object config$ = null;
-        BString retVal = DefaultServiceUrl.value;
-
-        return retVal;
+        return DefaultServiceUrl.value;
     }
 
     /**
      * Same default as the init variant above, both reading the one DefaultServiceUrl constant.
      */
     public static BString $Client_Client_init_serviceUrl(Strand strand, MapValue config) {
-        Object config$ = null;
-        BString retVal = DefaultServiceUrl.value;
-
-        return retVal;
+        return DefaultServiceUrl.value;
     }
 }

@@ -15,14 +15,11 @@ public class utils {
      */
     public static BString getEncodedUri(Strand strand, Object input) {
         Object encoded = url.encode(strand, value.toString(strand, input), Utf8Charset.value);
-        BString retVal;
         // Falls back to the plain string form when encoding fails
         if (encoded instanceof BError) {
-            retVal = value.toString(strand, input);
+            return value.toString(strand, input);
         } else {
-            retVal = (BString) encoded;
+            return (BString) encoded;
         }
-
-        return retVal;
     }
 }

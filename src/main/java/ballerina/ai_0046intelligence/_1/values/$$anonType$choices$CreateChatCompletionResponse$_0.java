@@ -235,8 +235,7 @@ public final class $$anonType$choices$CreateChatCompletionResponse$_0<K, V> exte
                 // The long field is not reset, so the returned old value is the last stored
                 // number, or 0 if it was never set.
                 indexPresent = false;
-                Object indexOldValue = index;
-                return indexOldValue;
+                return index;
             case "message":
                 messagePresent = false;
                 Object messageOldValue = message;

@@ -165,8 +165,7 @@ public final class $ChatCompletionChoiceCommon<K, V> extends MapValueImpl<K, V> 
                 // first.
                 indexPresent = false;
                 // The old number is still returned, or 0 if index was never set.
-                Object indexOldValue = index;
-                return indexOldValue;
+                return index;
             default:
                 return super.remove(k);
         }

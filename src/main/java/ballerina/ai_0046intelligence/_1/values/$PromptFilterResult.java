@@ -173,8 +173,7 @@ public final class $PromptFilterResult<K, V> extends MapValueImpl<K, V> implemen
                 // Only the flag is cleared. The primitive keeps its old number, but get and
                 // containsKey ignore it while the flag is false.
                 promptIndexPresent = false;
-                Object promptIndexN =  Long.valueOf(promptIndex);
-                return promptIndexN;
+                return Long.valueOf(promptIndex);
         }
         return super.remove(key);
     }

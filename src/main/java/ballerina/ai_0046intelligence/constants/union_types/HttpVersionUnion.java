@@ -7,7 +7,6 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;

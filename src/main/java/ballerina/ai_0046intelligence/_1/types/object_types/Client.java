@@ -16,7 +16,6 @@ import ballerina.ai_0046intelligence.constants.union_types.PostEmbeddingsReturnT
 import ballerina.ai_0046intelligence.constants.union_types.PostChatCompletionsReturnType;
 import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.ResourceMethodType;
@@ -82,46 +81,35 @@ public class Client {
                     // This is set before anything else, so nested get() calls made by the type
                     // lookups below, on this same thread, return early instead of recursing.
                     typeInitializing = true;
-                    BObjectType objectType = Client.clientType;
                     {
                         // A LinkedHashMap keeps fields in declaration order.
                         LinkedHashMap fields = new LinkedHashMap();
                         Client.addFields(fields);
-                        objectType.setFields(fields);
+                        Client.clientType.setFields(fields);
                     }
-                    Module generatedInitModule = AiIntelligenceModule.module;
-                    BObjectType generatedInitObjectType = Client.clientType;
-                    Module generatedInitFunctionModule = AiIntelligenceModule.module;
                     // Both the generated $init$ and the user-visible init take config and then
                     // serviceUrl. serviceUrl is flagged as defaultable, and its default comes from
                     // the named default function.
-                    Parameter[] generatedInitParameters = new Parameter[(int) 2L];
-                    Parameter generatedInitConfigParameter = new Parameter("config", false, null, ConnectionConfig.get());
-                    generatedInitParameters[(int) 0L] = generatedInitConfigParameter;
-                    Parameter generatedInitServiceUrlParameter = new Parameter("serviceUrl", true, "$Client_Client_init_serviceUrl", PredefinedTypes.TYPE_STRING);
-                    generatedInitParameters[(int) 1L] = generatedInitServiceUrlParameter;
-                    objectType.setGeneratedInitMethod(new BMethodType("$init$", generatedInitModule, generatedInitObjectType, new BFunctionType(generatedInitFunctionModule, generatedInitParameters, null, InitResultUnion.get(), 536870944L, ""), 9L));
-                    Module initModule = AiIntelligenceModule.module;
-                    BObjectType initObjectType = Client.clientType;
-                    Module initFunctionModule = AiIntelligenceModule.module;
-                    Parameter[] initParameters = new Parameter[(int) 2L];
-                    Parameter initConfigParameter = new Parameter("config", false, null, ConnectionConfig.get());
-                    initParameters[(int) 0L] = initConfigParameter;
-                    Parameter initServiceUrlParameter = new Parameter("serviceUrl", true, "$Client_Client_init_serviceUrl", PredefinedTypes.TYPE_STRING);
-                    initParameters[(int) 1L] = initServiceUrlParameter;
-                    objectType.setInitMethod(new BMethodType("init", initModule, initObjectType, new BFunctionType(initFunctionModule, initParameters, null, InitResultUnion.get(), 536870944L, ""), 536870921L));
+                    Parameter[] generatedInitParameters = new Parameter[2];
+                    generatedInitParameters[0] = new Parameter("config", false, null, ConnectionConfig.get());
+                    generatedInitParameters[1] = new Parameter("serviceUrl", true, "$Client_Client_init_serviceUrl", PredefinedTypes.TYPE_STRING);
+                    Client.clientType.setGeneratedInitMethod(new BMethodType("$init$", AiIntelligenceModule.module, Client.clientType, new BFunctionType(AiIntelligenceModule.module, generatedInitParameters, null, InitResultUnion.get(), 536870944L, ""), 9L));
+                    Parameter[] initParameters = new Parameter[2];
+                    initParameters[0] = new Parameter("config", false, null, ConnectionConfig.get());
+                    initParameters[1] = new Parameter("serviceUrl", true, "$Client_Client_init_serviceUrl", PredefinedTypes.TYPE_STRING);
+                    Client.clientType.setInitMethod(new BMethodType("init", AiIntelligenceModule.module, Client.clientType, new BFunctionType(AiIntelligenceModule.module, initParameters, null, InitResultUnion.get(), 536870944L, ""), 536870921L));
                     {
-                        BClientType objType = (BClientType) objectType;
+                        BClientType objType = (BClientType) Client.clientType;
                         // The array size must equal the number of resource methods that
                         // $populateClient$resourceFunctions0 writes, which is two: index 0 and
                         // index 1.
-                        ResourceMethodType[] resourceMethods = new ResourceMethodType[(int) 2L];
+                        ResourceMethodType[] resourceMethods = new ResourceMethodType[2];
                         Client.$populateClient$resourceFunctions0(resourceMethods);
                         objType.setResourceMethods(resourceMethods);
                     }
                     // Client has no remote or plain methods, only resource methods, so this array
                     // is empty.
-                    objectType.setMethods(new BMethodType[(int) 0L]);
+                    Client.clientType.setMethods(new BMethodType[0]);
                     TypeInitializer.loadTypeAnnotations(Client::loadAnnotations);
                 }
             } finally {
@@ -148,38 +136,28 @@ public class Client {
      * matches.
      */
     public static void $populateClient$resourceFunctions0(ResourceMethodType[] resourceMethodTypes) {
-        Module embeddingsModule = AiIntelligenceModule.module;
-        BObjectType embeddingsObjectType = Client.clientType;
-        Module embeddingsFunctionModule = AiIntelligenceModule.module;
-        Parameter[] embeddingsParameters = new Parameter[(int) 2L];
-        Parameter embeddingsPayloadParameter = new Parameter("payload", false, null, EmbeddingRequest.get());
-        embeddingsParameters[(int) 0L] = embeddingsPayloadParameter;
-        Parameter embeddingsHeadersParameter = new Parameter("headers", true, "$Client_$post$embeddings_headers", EmbeddingsCreateHeaders.get());
-        embeddingsParameters[(int) 1L] = embeddingsHeadersParameter;
-        BFunctionType embeddingsFunction = new BFunctionType(embeddingsFunctionModule, embeddingsParameters, null, PostEmbeddingsReturnType.get(), 536870944L, "");
-        Type[] embeddingsPathTypes = new Type[(int) 1L];
+        Parameter[] embeddingsParameters = new Parameter[2];
+        embeddingsParameters[0] = new Parameter("payload", false, null, EmbeddingRequest.get());
+        embeddingsParameters[1] = new Parameter("headers", true, "$Client_$post$embeddings_headers", EmbeddingsCreateHeaders.get());
+        BFunctionType embeddingsFunction = new BFunctionType(AiIntelligenceModule.module, embeddingsParameters, null, PostEmbeddingsReturnType.get(), 536870944L, "");
+        Type[] embeddingsPathTypes = new Type[1];
         LinkedHashSet embeddingsValueSpace = new LinkedHashSet();
         embeddingsValueSpace.add(EmbeddingsSegment.value);
-        embeddingsPathTypes[(int) 0L] = new BFiniteType("", "", embeddingsValueSpace, 6);
-        resourceMethodTypes[(int) 0L] = new BResourceMethodType("$post$embeddings", embeddingsModule, embeddingsObjectType, embeddingsFunction, embeddingsPathTypes, 537001997L, "post", new String[] {"embeddings"});
-        Module chatModule = AiIntelligenceModule.module;
-        BObjectType chatObjectType = Client.clientType;
-        Module chatFunctionModule = AiIntelligenceModule.module;
-        Parameter[] chatParameters = new Parameter[(int) 2L];
-        Parameter chatPayloadParameter = new Parameter("payload", false, null, CreateChatCompletionRequest.get());
-        chatParameters[(int) 0L] = chatPayloadParameter;
-        Parameter chatHeadersParameter = new Parameter("headers", true, "$Client_$post$chat$completions_headers", ChatCompletionsHeaders.get());
-        chatParameters[(int) 1L] = chatHeadersParameter;
-        BFunctionType chatFunction = new BFunctionType(chatFunctionModule, chatParameters, null, PostChatCompletionsReturnType.get(), 536870944L, "");
+        embeddingsPathTypes[0] = new BFiniteType("", "", embeddingsValueSpace, 6);
+        resourceMethodTypes[0] = new BResourceMethodType("$post$embeddings", AiIntelligenceModule.module, Client.clientType, embeddingsFunction, embeddingsPathTypes, 537001997L, "post", new String[] {"embeddings"});
+        Parameter[] chatParameters = new Parameter[2];
+        chatParameters[0] = new Parameter("payload", false, null, CreateChatCompletionRequest.get());
+        chatParameters[1] = new Parameter("headers", true, "$Client_$post$chat$completions_headers", ChatCompletionsHeaders.get());
+        BFunctionType chatFunction = new BFunctionType(AiIntelligenceModule.module, chatParameters, null, PostChatCompletionsReturnType.get(), 536870944L, "");
         // The array has two entries because the chat path has two segments. The segment types here
         // must stay in the same order as the names array, "chat" then "completions".
-        Type[] chatPathTypes = new Type[(int) 2L];
+        Type[] chatPathTypes = new Type[2];
         LinkedHashSet chatValueSpace = new LinkedHashSet();
         chatValueSpace.add(ChatSegment.value);
-        chatPathTypes[(int) 0L] = new BFiniteType("", "", chatValueSpace, 6);
+        chatPathTypes[0] = new BFiniteType("", "", chatValueSpace, 6);
         LinkedHashSet completionsValueSpace = new LinkedHashSet();
         completionsValueSpace.add(CompletionsSegment.value);
-        chatPathTypes[(int) 1L] = new BFiniteType("", "", completionsValueSpace, 6);
-        resourceMethodTypes[(int) 1L] = new BResourceMethodType("$post$chat$completions", chatModule, chatObjectType, chatFunction, chatPathTypes, 537001997L, "post", new String[] {"chat", "completions"});
+        chatPathTypes[1] = new BFiniteType("", "", completionsValueSpace, 6);
+        resourceMethodTypes[1] = new BResourceMethodType("$post$chat$completions", AiIntelligenceModule.module, Client.clientType, chatFunction, chatPathTypes, 537001997L, "post", new String[] {"chat", "completions"});
     }
 }

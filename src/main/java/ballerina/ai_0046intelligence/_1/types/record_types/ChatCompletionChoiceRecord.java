@@ -65,12 +65,11 @@ public class ChatCompletionChoiceRecord {
             // Checked again under the lock so a thread that waited does not rebuild the fields.
             if (!ChatCompletionChoiceRecord.loaded) {
                 ChatCompletionChoiceRecord.loading = true;
-                BRecordType typeRef = ChatCompletionChoiceRecord.type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 ChatCompletionChoiceRecord.addFields(fields);
-                typeRef.setFields(fields);
+                ChatCompletionChoiceRecord.type.setFields(fields);
                 // Rest type anydata keeps the record open to fields beyond the four listed.
-                typeRef.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                ChatCompletionChoiceRecord.type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 TypeInitializer.loadTypeAnnotations(ChatCompletionChoiceRecord::loadAnnotations);
             }
         } finally {

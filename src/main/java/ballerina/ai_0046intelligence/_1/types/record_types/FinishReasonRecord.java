@@ -56,12 +56,11 @@ public class FinishReasonRecord {
             // second time.
             if (!FinishReasonRecord.loaded) {
                 FinishReasonRecord.loading = true;
-                BRecordType typeRef = FinishReasonRecord.type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 FinishReasonRecord.addFields(fields);
-                typeRef.setFields(fields);
+                FinishReasonRecord.type.setFields(fields);
                 // Null rest type keeps the record closed: no fields beyond "value" are allowed.
-                typeRef.restFieldType = null;
+                FinishReasonRecord.type.restFieldType = null;
                 TypeInitializer.loadTypeAnnotations(FinishReasonRecord::loadAnnotations);
             }
         } finally {

@@ -56,12 +56,11 @@ public class FunctionCallRecord {
             // second time.
             if (!FunctionCallRecord.loaded) {
                 FunctionCallRecord.loading = true;
-                BRecordType typeRef = FunctionCallRecord.type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 FunctionCallRecord.addFields(fields);
-                typeRef.setFields(fields);
+                FunctionCallRecord.type.setFields(fields);
                 // Null rest type keeps the record closed: no fields beyond "value" are allowed.
-                typeRef.restFieldType = null;
+                FunctionCallRecord.type.restFieldType = null;
                 TypeInitializer.loadTypeAnnotations(FunctionCallRecord::loadAnnotations);
             }
         } finally {

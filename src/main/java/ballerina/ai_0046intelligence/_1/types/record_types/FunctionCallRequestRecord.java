@@ -50,12 +50,11 @@ public class FunctionCallRequestRecord {
             // Checked again under the lock so a thread that waited does not rebuild the fields.
             if (!FunctionCallRequestRecord.loaded) {
                 FunctionCallRequestRecord.loading = true;
-                BRecordType typeRef = FunctionCallRequestRecord.type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 FunctionCallRequestRecord.addFields(fields);
-                typeRef.setFields(fields);
+                FunctionCallRequestRecord.type.setFields(fields);
                 // Rest type anydata lets values carry fields other than "name".
-                typeRef.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                FunctionCallRequestRecord.type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 TypeInitializer.loadTypeAnnotations(FunctionCallRequestRecord::loadAnnotations);
             }
         } finally {

@@ -50,12 +50,11 @@ public class LogitBiasRecord {
             // Checked again under the lock so a thread that waited does not redo the setup.
             if (!LogitBiasRecord.loaded) {
                 LogitBiasRecord.loading = true;
-                BRecordType typeRef = LogitBiasRecord.type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 // The field map stays empty on purpose; all content goes through the anydata rest
                 // type.
-                typeRef.setFields(fields);
-                typeRef.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                LogitBiasRecord.type.setFields(fields);
+                LogitBiasRecord.type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 TypeInitializer.loadTypeAnnotations(LogitBiasRecord::loadAnnotations);
             }
         } finally {

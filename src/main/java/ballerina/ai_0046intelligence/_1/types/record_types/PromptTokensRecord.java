@@ -56,12 +56,11 @@ public class PromptTokensRecord {
             // second time.
             if (!PromptTokensRecord.loaded) {
                 PromptTokensRecord.loading = true;
-                BRecordType typeRef = PromptTokensRecord.type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 PromptTokensRecord.addFields(fields);
-                typeRef.setFields(fields);
+                PromptTokensRecord.type.setFields(fields);
                 // Null rest type keeps the record closed: no fields beyond "value" are allowed.
-                typeRef.restFieldType = null;
+                PromptTokensRecord.type.restFieldType = null;
                 TypeInitializer.loadTypeAnnotations(PromptTokensRecord::loadAnnotations);
             }
         } finally {

@@ -56,12 +56,11 @@ public class ProtectedMaterialCodeRecord {
             // second time.
             if (!ProtectedMaterialCodeRecord.loaded) {
                 ProtectedMaterialCodeRecord.loading = true;
-                BRecordType typeRef = ProtectedMaterialCodeRecord.type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 ProtectedMaterialCodeRecord.addFields(fields);
-                typeRef.setFields(fields);
+                ProtectedMaterialCodeRecord.type.setFields(fields);
                 // Null rest type keeps the record closed: no fields beyond "value" are allowed.
-                typeRef.restFieldType = null;
+                ProtectedMaterialCodeRecord.type.restFieldType = null;
                 TypeInitializer.loadTypeAnnotations(ProtectedMaterialCodeRecord::loadAnnotations);
             }
         } finally {

@@ -56,12 +56,11 @@ public class ProtectedMaterialTextRecord {
             // second time.
             if (!ProtectedMaterialTextRecord.loaded) {
                 ProtectedMaterialTextRecord.loading = true;
-                BRecordType typeRef = ProtectedMaterialTextRecord.type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 ProtectedMaterialTextRecord.addFields(fields);
-                typeRef.setFields(fields);
+                ProtectedMaterialTextRecord.type.setFields(fields);
                 // Null rest type keeps the record closed: no fields beyond "value" are allowed.
-                typeRef.restFieldType = null;
+                ProtectedMaterialTextRecord.type.restFieldType = null;
                 TypeInitializer.loadTypeAnnotations(ProtectedMaterialTextRecord::loadAnnotations);
             }
         } finally {

@@ -56,12 +56,11 @@ public class TotalTokensRecord {
             // second time.
             if (!TotalTokensRecord.loaded) {
                 TotalTokensRecord.loading = true;
-                BRecordType typeRef = TotalTokensRecord.type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 TotalTokensRecord.addFields(fields);
-                typeRef.setFields(fields);
+                TotalTokensRecord.type.setFields(fields);
                 // Null rest type keeps the record closed: no fields beyond "value" are allowed.
-                typeRef.restFieldType = null;
+                TotalTokensRecord.type.restFieldType = null;
                 TypeInitializer.loadTypeAnnotations(TotalTokensRecord::loadAnnotations);
             }
         } finally {

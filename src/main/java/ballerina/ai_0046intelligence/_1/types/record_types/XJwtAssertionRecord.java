@@ -56,12 +56,11 @@ public class XJwtAssertionRecord {
             // second time.
             if (!XJwtAssertionRecord.loaded) {
                 XJwtAssertionRecord.loading = true;
-                BRecordType typeRef = XJwtAssertionRecord.type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 XJwtAssertionRecord.addFields(fields);
-                typeRef.setFields(fields);
+                XJwtAssertionRecord.type.setFields(fields);
                 // Null rest type keeps the record closed: only "name" is allowed.
-                typeRef.restFieldType = null;
+                XJwtAssertionRecord.type.restFieldType = null;
                 TypeInitializer.loadTypeAnnotations(XJwtAssertionRecord::loadAnnotations);
             }
         } finally {

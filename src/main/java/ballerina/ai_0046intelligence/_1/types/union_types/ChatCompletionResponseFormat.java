@@ -32,7 +32,7 @@ public class ChatCompletionResponseFormat {
     private static volatile boolean initializing = false;
 
     public static final BUnionType type =
-            new BUnionType("ChatCompletionResponseFormat", AiIntelligenceModule.module, 7, false, (long) 33);
+            new BUnionType("ChatCompletionResponseFormat", AiIntelligenceModule.module, 7, false, 33L);
 
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations($annotation_data.value, type);

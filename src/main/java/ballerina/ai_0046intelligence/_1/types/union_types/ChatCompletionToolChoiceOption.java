@@ -31,7 +31,7 @@ public class ChatCompletionToolChoiceOption {
     private static volatile boolean initializing = false;
 
     public static final BUnionType type =
-            new BUnionType("ChatCompletionToolChoiceOption", AiIntelligenceModule.module, 6, false, (long) 1);
+            new BUnionType("ChatCompletionToolChoiceOption", AiIntelligenceModule.module, 6, false, 1L);
 
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations($annotation_data.value, type);
