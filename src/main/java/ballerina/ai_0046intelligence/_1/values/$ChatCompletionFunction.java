@@ -33,13 +33,13 @@ public final class $ChatCompletionFunction<K, V> extends MapValueImpl<K, V>
     boolean parametersIsPresent;
     MapValue parameters;
 
-    @java.lang.SuppressWarnings("unchecked")
-    public V get(java.lang.Object key) {
+    @SuppressWarnings("unchecked")
+    public V get(Object key) {
         // Keys must be BString; any other key type fails here with ClassCastException.
         return (V) get(((BString) key).getValue(), key);
     }
 
-    public Object get(String fieldName, java.lang.Object key) {
+    public Object get(String fieldName, Object key) {
         return switch (fieldName) {
             case "name" -> name;
             case "description" -> {
@@ -60,7 +60,7 @@ public final class $ChatCompletionFunction<K, V> extends MapValueImpl<K, V>
         };
     }
 
-    @java.lang.Override
+    @Override
     public BString getStringValue(BString fieldName) {
         return switch (fieldName.getValue()) {
             case "name" -> name;
@@ -70,12 +70,12 @@ public final class $ChatCompletionFunction<K, V> extends MapValueImpl<K, V>
         };
     }
 
-    @java.lang.SuppressWarnings("unchecked")
+    @SuppressWarnings("unchecked")
     protected V putValue(K key, V value) {
         return (V) putValue(((BString) key).getValue(), key, value);
     }
 
-    protected Object putValue(String fieldName, java.lang.Object key, java.lang.Object value) {
+    protected Object putValue(String fieldName, Object key, Object value) {
         return switch (fieldName) {
             case "name" -> {
                 BString oldValue = name;
@@ -119,11 +119,11 @@ public final class $ChatCompletionFunction<K, V> extends MapValueImpl<K, V>
         }
     }
 
-    public boolean containsKey(java.lang.Object key) {
+    public boolean containsKey(Object key) {
         return containsKey(((BString) key).getValue(), key);
     }
 
-    public boolean containsKey(String fieldName, java.lang.Object key) {
+    public boolean containsKey(String fieldName, Object key) {
         return switch (fieldName) {
             // "name" is required, so it always counts as present even while its field is null.
             case "name" -> true;
@@ -171,14 +171,14 @@ public final class $ChatCompletionFunction<K, V> extends MapValueImpl<K, V>
     throw new UnsupportedOperationException();
     }
 
-    public V remove(java.lang.Object key) {
+    public V remove(Object key) {
         String fieldName = ((BString) key).getValue();
         // Frozen values reject removal before any field is touched.
         validateFreezeStatus();
         return (V) remove(fieldName, key);
     }
 
-    protected Object remove(String fieldName, java.lang.Object key) {
+    protected Object remove(String fieldName, Object key) {
         return switch (fieldName) {
             case "name" -> {
                 // A required field cannot be removed.
@@ -202,7 +202,7 @@ public final class $ChatCompletionFunction<K, V> extends MapValueImpl<K, V>
         };
     }
 
-    @java.lang.SuppressWarnings("unchecked")
+    @SuppressWarnings("unchecked")
     public K[] getKeys() {
         LinkedHashSet<K> ks = new LinkedHashSet<>();
         getKeys(ks);
@@ -211,7 +211,7 @@ public final class $ChatCompletionFunction<K, V> extends MapValueImpl<K, V>
         return ks.toArray((K[]) new BString[ks.size()]);
     }
 
-    @java.lang.SuppressWarnings("unchecked")
+    @SuppressWarnings("unchecked")
     private void getKeys(LinkedHashSet ks) {
         ks.add((K) StringUtils.fromString("name"));
         if (descriptionIsPresent) {

@@ -20,16 +20,16 @@ import java.util.Set;
 public final class $ChatCompletionFunctionParameters<K, V> extends MapValueImpl<K, V>
         implements MapValue<K, V> {
 
-    @java.lang.Override
-    @java.lang.SuppressWarnings("unchecked")
-    public V get(java.lang.Object key) {
+    @Override
+    @SuppressWarnings("unchecked")
+    public V get(Object key) {
         ((BString) key).getValue();
         // The unused getValue call still casts the key, so a non-BString key throws
         // ClassCastException before lookup.
         return super.get(key);
     }
 
-    @java.lang.SuppressWarnings("unchecked")
+    @SuppressWarnings("unchecked")
     protected V putValue(K key, V value) {
         ((BString) key).getValue();
         return super.putValue(key, value);
@@ -42,7 +42,7 @@ public final class $ChatCompletionFunctionParameters<K, V> extends MapValueImpl<
         return entrySet;
     }
 
-    public boolean containsKey(java.lang.Object key) {
+    public boolean containsKey(Object key) {
         ((BString) key).getValue();
         return super.containsKey(key);
     }
@@ -65,14 +65,14 @@ public final class $ChatCompletionFunctionParameters<K, V> extends MapValueImpl<
     throw new UnsupportedOperationException();
     }
 
-    public V remove(java.lang.Object key) {
+    public V remove(Object key) {
         ((BString) key).getValue();
         // Frozen values reject removal before the entry is removed.
         super.validateFreezeStatus();
         return super.remove(key);
     }
 
-    @java.lang.SuppressWarnings("unchecked")
+    @SuppressWarnings("unchecked")
     public K[] getKeys() {
         Set<K> ks = new LinkedHashSet<>();
         ks.addAll(super.keySet());

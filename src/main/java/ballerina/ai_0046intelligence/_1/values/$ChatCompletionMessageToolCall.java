@@ -30,13 +30,13 @@ public final class $ChatCompletionMessageToolCall<K, V> extends MapValueImpl<K, 
     Object type;
     MapValue function;
 
-    @java.lang.SuppressWarnings("unchecked")
-    public V get(java.lang.Object key) {
+    @SuppressWarnings("unchecked")
+    public V get(Object key) {
         // Keys must be BString; any other key type fails with ClassCastException.
         return (V) get(((BString) key).getValue(), key);
     }
 
-    public Object get(String fieldName, java.lang.Object key) {
+    public Object get(String fieldName, Object key) {
         return switch (fieldName) {
             case "id" -> id;
             case "type" -> type;
@@ -45,7 +45,7 @@ public final class $ChatCompletionMessageToolCall<K, V> extends MapValueImpl<K, 
         };
     }
 
-    @java.lang.Override
+    @Override
     public BString getStringValue(BString fieldName) {
         return switch (fieldName.getValue()) {
             case "id" -> id;
@@ -55,12 +55,12 @@ public final class $ChatCompletionMessageToolCall<K, V> extends MapValueImpl<K, 
         };
     }
 
-    @java.lang.SuppressWarnings("unchecked")
+    @SuppressWarnings("unchecked")
     protected V putValue(K key, V value) {
         return (V) putValue(((BString) key).getValue(), key, value);
     }
 
-    protected Object putValue(String fieldName, java.lang.Object key, java.lang.Object value) {
+    protected Object putValue(String fieldName, Object key, Object value) {
         return switch (fieldName) {
             case "id" -> {
                 BString oldValue = id;
@@ -97,11 +97,11 @@ public final class $ChatCompletionMessageToolCall<K, V> extends MapValueImpl<K, 
         initialEntries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("type"), type));
     }
 
-    public boolean containsKey(java.lang.Object key) {
+    public boolean containsKey(Object key) {
         return containsKey(((BString) key).getValue(), key);
     }
 
-    public boolean containsKey(String fieldName, java.lang.Object key) {
+    public boolean containsKey(String fieldName, Object key) {
         return switch (fieldName) {
             // All three fields are required and count as present even while null.
             case "id" -> true;
@@ -139,14 +139,14 @@ public final class $ChatCompletionMessageToolCall<K, V> extends MapValueImpl<K, 
     throw new UnsupportedOperationException();
     }
 
-    public V remove(java.lang.Object key) {
+    public V remove(Object key) {
         String fieldName = ((BString) key).getValue();
         // Frozen values reject removal before the field switch runs.
         validateFreezeStatus();
         return (V) remove(fieldName, key);
     }
 
-    protected Object remove(String fieldName, java.lang.Object key) {
+    protected Object remove(String fieldName, Object key) {
         return switch (fieldName) {
             // None of the required fields can be removed.
             case "id" -> {
@@ -162,7 +162,7 @@ public final class $ChatCompletionMessageToolCall<K, V> extends MapValueImpl<K, 
         };
     }
 
-    @java.lang.SuppressWarnings("unchecked")
+    @SuppressWarnings("unchecked")
     public K[] getKeys() {
         LinkedHashSet<K> ks = new LinkedHashSet<>();
         getKeys(ks);
@@ -171,7 +171,7 @@ public final class $ChatCompletionMessageToolCall<K, V> extends MapValueImpl<K, 
         return ks.toArray((K[]) new BString[ks.size()]);
     }
 
-    @java.lang.SuppressWarnings("unchecked")
+    @SuppressWarnings("unchecked")
     private void getKeys(LinkedHashSet ks) {
         ks.add((K) StringUtils.fromString("function"));
         ks.add((K) StringUtils.fromString("id"));

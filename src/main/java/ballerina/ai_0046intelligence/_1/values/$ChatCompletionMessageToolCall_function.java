@@ -26,13 +26,13 @@ public final class $ChatCompletionMessageToolCall_function<K, V> extends MapValu
     BString name;
     BString arguments;
 
-    @java.lang.SuppressWarnings("unchecked")
-    public V get(java.lang.Object key) {
+    @SuppressWarnings("unchecked")
+    public V get(Object key) {
         // Keys must be BString; any other key type fails with ClassCastException.
         return (V) get(((BString) key).getValue(), key);
     }
 
-    public Object get(String fieldName, java.lang.Object key) {
+    public Object get(String fieldName, Object key) {
         return switch (fieldName) {
             case "name" -> name;
             case "arguments" -> arguments;
@@ -40,7 +40,7 @@ public final class $ChatCompletionMessageToolCall_function<K, V> extends MapValu
         };
     }
 
-    @java.lang.Override
+    @Override
     public BString getStringValue(BString fieldName) {
         return switch (fieldName.getValue()) {
             case "name" -> name;
@@ -50,12 +50,12 @@ public final class $ChatCompletionMessageToolCall_function<K, V> extends MapValu
         };
     }
 
-    @java.lang.SuppressWarnings("unchecked")
+    @SuppressWarnings("unchecked")
     protected V putValue(K key, V value) {
         return (V) putValue(((BString) key).getValue(), key, value);
     }
 
-    protected Object putValue(String fieldName, java.lang.Object key, java.lang.Object value) {
+    protected Object putValue(String fieldName, Object key, Object value) {
         return switch (fieldName) {
             case "name" -> {
                 BString oldValue = name;
@@ -87,11 +87,11 @@ public final class $ChatCompletionMessageToolCall_function<K, V> extends MapValu
         initialEntries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("arguments"), arguments));
     }
 
-    public boolean containsKey(java.lang.Object key) {
+    public boolean containsKey(Object key) {
         return containsKey(((BString) key).getValue(), key);
     }
 
-    public boolean containsKey(String fieldName, java.lang.Object key) {
+    public boolean containsKey(String fieldName, Object key) {
         return switch (fieldName) {
             case "name" -> true;
             // Both fields are required and count as present even while null.
@@ -126,14 +126,14 @@ public final class $ChatCompletionMessageToolCall_function<K, V> extends MapValu
     throw new UnsupportedOperationException();
     }
 
-    public V remove(java.lang.Object key) {
+    public V remove(Object key) {
         String fieldName = ((BString) key).getValue();
         // Frozen values reject removal before the field switch runs.
         validateFreezeStatus();
         return (V) remove(fieldName, key);
     }
 
-    protected Object remove(String fieldName, java.lang.Object key) {
+    protected Object remove(String fieldName, Object key) {
         return switch (fieldName) {
             // Neither required field can be removed.
             case "name" -> {
@@ -146,7 +146,7 @@ public final class $ChatCompletionMessageToolCall_function<K, V> extends MapValu
         };
     }
 
-    @java.lang.SuppressWarnings("unchecked")
+    @SuppressWarnings("unchecked")
     public K[] getKeys() {
         LinkedHashSet<K> ks = new LinkedHashSet<>();
         getKeys(ks);
@@ -155,7 +155,7 @@ public final class $ChatCompletionMessageToolCall_function<K, V> extends MapValu
         return ks.toArray((K[]) new BString[ks.size()]);
     }
 
-    @java.lang.SuppressWarnings("unchecked")
+    @SuppressWarnings("unchecked")
     private void getKeys(LinkedHashSet ks) {
         ks.add((K) StringUtils.fromString("name"));
         ks.add((K) StringUtils.fromString("arguments"));

@@ -13,16 +13,16 @@ public final class $ChatCompletionsResponseCommon<K, V> extends io.ballerina.run
 	io.ballerina.runtime.api.values.BString id;
 	io.ballerina.runtime.api.values.BString systemFingerprint;
 	boolean systemFingerprintIsPresent;
-	java.lang.Object object;
+	Object object;
 	
-	@java.lang.Override
-	public V get(java.lang.Object key) {
+	@Override
+	public V get(Object key) {
 		// Keys are expected to be BString; any other key type fails the cast with a
 		// ClassCastException.
 		return (V) get(((io.ballerina.runtime.api.values.BString) key).getValue(), key);
 	}
 
-	public java.lang.Object get(java.lang.String keyName, java.lang.Object key) {
+	public Object get(String keyName, Object key) {
 		switch (keyName) {
 		case "object":
 			return this.object;
@@ -50,17 +50,17 @@ public final class $ChatCompletionsResponseCommon<K, V> extends io.ballerina.run
 		return super.get(key);
 	}
 
-	public java.lang.Long getIntValue(io.ballerina.runtime.api.values.BString key) {
+	public Long getIntValue(io.ballerina.runtime.api.values.BString key) {
 		switch (key.getValue()) {
 		case "created":
 			return this.created;
 		}
 
 		// Keys other than "created" go through get, so an absent key gives null rather than zero.
-		return (java.lang.Long) this.get(key);
+		return (Long) this.get(key);
 	}
 
-	 @java.lang.Override
+	 @Override
 	 public io.ballerina.runtime.api.values.BString getStringValue(io.ballerina.runtime.api.values.BString key) {
 	        switch (key.getValue()) {
 	            case "id":
@@ -84,15 +84,15 @@ public final class $ChatCompletionsResponseCommon<K, V> extends io.ballerina.run
 		return io.ballerina.runtime.internal.TypeChecker.anyToInt(this.get(key));
 	}
 
-	@java.lang.Override
+	@Override
 	protected V putValue(K key, V value) {
 		return (V) this.putValue(((io.ballerina.runtime.api.values.BString) key).getValue(), key, value);
 	}
 
-	protected java.lang.Object putValue(java.lang.String keyName, java.lang.Object key, java.lang.Object value) {
+	protected Object putValue(String keyName, Object key, Object value) {
 		switch (keyName) {
 		case "object":
-		    java.lang.Object oldObject = this.object;
+		    Object oldObject = this.object;
 			this.object = value;
 			return oldObject;
 		case "id":
@@ -118,7 +118,7 @@ public final class $ChatCompletionsResponseCommon<K, V> extends io.ballerina.run
 			this.usageIsPresent = true;
 			return oldUsage;
 		case "created":
-		    java.lang.Long oldCreated = this.created;
+		    Long oldCreated = this.created;
 			// The value is converted to a long by the runtime, so it need not be a boxed Long; the
 			// old value is returned boxed.
 			this.created = io.ballerina.runtime.internal.TypeChecker.anyToInt(value);
@@ -128,7 +128,7 @@ public final class $ChatCompletionsResponseCommon<K, V> extends io.ballerina.run
 		return super.putValue((K) key, (V) value);
 	}
 
-	@java.lang.Override
+	@Override
 	public java.util.Set<java.util.Map.Entry<K, V>> entrySet() {
 		// A linked set keeps declared fields first, in a fixed order, followed by the backing
 		// map's entries.
@@ -155,12 +155,12 @@ public final class $ChatCompletionsResponseCommon<K, V> extends io.ballerina.run
 		entries.add(new java.util.AbstractMap.SimpleEntry(io.ballerina.runtime.api.utils.StringUtils.fromString("object"), this.object));
 	}
 
-	@java.lang.Override
-	public boolean containsKey(java.lang.Object key) {
+	@Override
+	public boolean containsKey(Object key) {
 		return containsKey(((io.ballerina.runtime.api.values.BString) key).getValue(), key);
 	}
 
-	public boolean containsKey(java.lang.String keyName, java.lang.Object key) {
+	public boolean containsKey(String keyName, Object key) {
 		switch (keyName) {
 		case "object":
 			return true;
@@ -179,7 +179,7 @@ public final class $ChatCompletionsResponseCommon<K, V> extends io.ballerina.run
 		return super.containsKey(key);
 	}
 
-	@java.lang.Override
+	@Override
 	public java.util.Collection<V> values() {
 		java.util.List<V> valueList = new java.util.ArrayList();
 		values(valueList);
@@ -187,7 +187,7 @@ public final class $ChatCompletionsResponseCommon<K, V> extends io.ballerina.run
 		return valueList;
 	}
 
-	@java.lang.SuppressWarnings("unchecked")
+	@SuppressWarnings("unchecked")
 	private void values(java.util.Collection valueList) {
 		// Values follow the same order as entrySet and getKeys, so their positions line up.
 		valueList.add(this.created);
@@ -204,7 +204,7 @@ public final class $ChatCompletionsResponseCommon<K, V> extends io.ballerina.run
 		valueList.add(this.object);
 	}
 
-	@java.lang.Override
+	@Override
 	public int size() {
 		// Example: two extra keys in the backing map, with both optional fields present, gives 2 +
 		// 2 + 4 = 8.
@@ -222,15 +222,15 @@ public final class $ChatCompletionsResponseCommon<K, V> extends io.ballerina.run
 		return count;
 	}
 
-	@java.lang.Override
+	@Override
 	public void clear() {
 		// Clearing is refused because the required fields cannot be removed.
-		throw new java.lang.UnsupportedOperationException();
+		throw new UnsupportedOperationException();
 	}
 
-	@java.lang.Override
-	public V remove(java.lang.Object key) {
-		java.lang.String keyName = ((io.ballerina.runtime.api.values.BString) key).getValue();
+	@Override
+	public V remove(Object key) {
+		String keyName = ((io.ballerina.runtime.api.values.BString) key).getValue();
 		// The freeze check runs before any field changes, so a frozen record fails without being
 		// altered.
 		super.validateFreezeStatus();
@@ -241,13 +241,13 @@ public final class $ChatCompletionsResponseCommon<K, V> extends io.ballerina.run
 	 * Required fields cannot be removed and throw; only the two optional fields are cleared, and
 	 * any other key goes to the backing map.
 	 */
-	protected java.lang.Object remove(java.lang.String keyName, java.lang.Object key) {
+	protected Object remove(String keyName, Object key) {
 		switch (keyName) {
 		case "object":
 			// Required keys always exist, which keeps the fixed count of four in size correct.
-			throw new java.lang.UnsupportedOperationException();
+			throw new UnsupportedOperationException();
 		case "id":
-			throw new java.lang.UnsupportedOperationException();
+			throw new UnsupportedOperationException();
 		case "systemFingerprint":
 		    io.ballerina.runtime.api.values.BString removedFingerprint = this.systemFingerprint;
 			// Clearing the flag removes the key everywhere it is reported, so get returns null and
@@ -256,14 +256,14 @@ public final class $ChatCompletionsResponseCommon<K, V> extends io.ballerina.run
 			this.systemFingerprint = null;
 			return removedFingerprint;
 		case "model":
-			throw new java.lang.UnsupportedOperationException();
+			throw new UnsupportedOperationException();
 		case "usage":
 			io.ballerina.runtime.internal.values.MapValue removedUsage = this.usage;
 			this.usageIsPresent = false;
 			this.usage = null;
 			return removedUsage;
 		case "created":
-			throw new java.lang.UnsupportedOperationException();
+			throw new UnsupportedOperationException();
 		}
 
 		return super.remove(key);
@@ -292,7 +292,7 @@ public final class $ChatCompletionsResponseCommon<K, V> extends io.ballerina.run
 		keys.add(io.ballerina.runtime.api.utils.StringUtils.fromString("object"));
 	}
 
-	@java.lang.Override
+	@Override
 	public void populateInitialValues(io.ballerina.runtime.api.values.BMapInitialValueEntry[] entries) {
 		// Initial values go through the superclass, which is expected to route declared keys to
 		// putValue.

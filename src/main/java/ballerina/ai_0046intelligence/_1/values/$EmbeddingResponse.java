@@ -21,7 +21,7 @@ import java.util.Set;
  * Record-backed map whose four fields data, usage, model and object live in Java fields; any other
  * key falls through to the inherited map storage.
  */
-public final class $EmbeddingResponse<K, V> extends io.ballerina.runtime.internal.values.MapValueImpl<K, V> implements MapValue<K, V> {
+public final class $EmbeddingResponse<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
     ArrayValue data;
 
 MapValue usage;

@@ -21,7 +21,7 @@ import java.util.Set;
  * Record-backed map in which body and status are always present, and mediaType and headers are
  * optional fields whose presence is tracked by flags.
  */
-public final class $EmbeddingResponseOk<K, V> extends io.ballerina.runtime.internal.values.MapValueImpl<K, V> implements MapValue<K, V> {
+public final class $EmbeddingResponseOk<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
     MapValue body;
 
 BObject status;

@@ -57,12 +57,12 @@ public final class $ErrorBase <K,V> extends MapValueImpl<K, V> implements MapVal
                 oldValue = this.code;
                 // The value must be a BString or null; any other type fails with
                 // ClassCastException before the flag is set, so presence stays unchanged.
-                this.code = (io.ballerina.runtime.api.values.BString) value;
+                this.code = (BString) value;
                 this.codeIsPresent = true;
                 return oldValue;
             case "message":
                 oldValue = this.message;
-                this.message = (io.ballerina.runtime.api.values.BString) value;
+                this.message = (BString) value;
                 this.messageIsPresent = true;
                 return oldValue;
         }
@@ -198,8 +198,8 @@ public final class $ErrorBase <K,V> extends MapValueImpl<K, V> implements MapVal
         super(type);
     }
 
-    io.ballerina.runtime.api.values.BString code;
+    BString code;
     boolean codeIsPresent;
-    io.ballerina.runtime.api.values.BString message;
+    BString message;
     boolean messageIsPresent;
 }

@@ -47,7 +47,7 @@ public final class $ErrorPayload <K,V> extends MapValueImpl<K, V> implements Map
         return super.get(key);
     }
 
-    public Long getIntValue(io.ballerina.runtime.api.values.BString fieldName) {
+    public Long getIntValue(BString fieldName) {
         switch (fieldName.getValue()) {
             case "status":
                 // Boxes the primitive status; other names go through get() and must hold a Long or
@@ -58,7 +58,7 @@ public final class $ErrorPayload <K,V> extends MapValueImpl<K, V> implements Map
     }
 
     @Override
-    public io.ballerina.runtime.api.values.BString getStringValue(io.ballerina.runtime.api.values.BString fieldName) {
+    public BString getStringValue(BString fieldName) {
         switch (fieldName.getValue()) {
             case "reason":
                 return this.reason;
@@ -71,10 +71,10 @@ public final class $ErrorPayload <K,V> extends MapValueImpl<K, V> implements Map
             case "path":
                 return this.path;
         }
-        return (io.ballerina.runtime.api.values.BString) this.get(fieldName);
+        return (BString) this.get(fieldName);
     }
 
-    public long getUnboxedIntValue(io.ballerina.runtime.api.values.BString fieldName) {
+    public long getUnboxedIntValue(BString fieldName) {
         switch (fieldName.getValue()) {
             case "status":
                 return this.status;
@@ -95,19 +95,19 @@ public final class $ErrorPayload <K,V> extends MapValueImpl<K, V> implements Map
         switch (fieldName) {
             case "reason":
                 oldValue = this.reason;
-                this.reason = (io.ballerina.runtime.api.values.BString) value;
+                this.reason = (BString) value;
                 return oldValue;
             case "method":
                 oldValue = this.method;
-                this.method = (io.ballerina.runtime.api.values.BString) value;
+                this.method = (BString) value;
                 return oldValue;
             case "message":
                 oldValue = this.message;
-                this.message = (io.ballerina.runtime.api.values.BString) value;
+                this.message = (BString) value;
                 return oldValue;
             case "timestamp":
                 oldValue = this.timestamp;
-                this.timestamp = (io.ballerina.runtime.api.values.BString) value;
+                this.timestamp = (BString) value;
                 return oldValue;
             case "status":
                 oldValue = this.status;
@@ -117,7 +117,7 @@ public final class $ErrorPayload <K,V> extends MapValueImpl<K, V> implements Map
                 return oldValue;
             case "path":
                 oldValue = this.path;
-                this.path = (io.ballerina.runtime.api.values.BString) value;
+                this.path = (BString) value;
                 return oldValue;
         }
         return super.putValue((K) key, (V) value);
@@ -251,10 +251,10 @@ public final class $ErrorPayload <K,V> extends MapValueImpl<K, V> implements Map
         super(type);
     }
 
-    io.ballerina.runtime.api.values.BString reason;
-    io.ballerina.runtime.api.values.BString method;
-    io.ballerina.runtime.api.values.BString message;
-    io.ballerina.runtime.api.values.BString timestamp;
+    BString reason;
+    BString method;
+    BString message;
+    BString timestamp;
     long status;
-    io.ballerina.runtime.api.values.BString path;
+    BString path;
 }

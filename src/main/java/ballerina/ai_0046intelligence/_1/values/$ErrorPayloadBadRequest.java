@@ -78,7 +78,7 @@ public final class $ErrorPayloadBadRequest <K,V> extends MapValueImpl<K, V> impl
                 return oldValue;
             case "mediaType":
                 oldValue = this.mediaType;
-                this.mediaType = (io.ballerina.runtime.api.values.BString) value;
+                this.mediaType = (BString) value;
                 this.mediaTypeIsPresent = true;
                 return oldValue;
         }
@@ -227,7 +227,7 @@ public final class $ErrorPayloadBadRequest <K,V> extends MapValueImpl<K, V> impl
 
     MapValue body;
     BObject status;
-    io.ballerina.runtime.api.values.BString mediaType;
+    BString mediaType;
     boolean mediaTypeIsPresent;
     MapValue headers;
     boolean headersIsPresent;

@@ -33,7 +33,7 @@ public class ContentFilterResultsBase {
         BString key = ContentFilterResultsBaseType.value;
         // The entry must be stored before processAnnotations runs, because that call reads the
         // shared annotation map.
-        MapUtils.handleMapStore(ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data.value, key, value);
+        MapUtils.handleMapStore($annotation_data.value, key, value);
         AnnotationUtils.processAnnotations($annotation_data.value, recordType);
         // Set after both annotation steps, so the type is never reported ready without them.
         initialized = true;

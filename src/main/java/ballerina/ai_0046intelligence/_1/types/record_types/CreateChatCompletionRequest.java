@@ -43,7 +43,7 @@ public class CreateChatCompletionRequest {
         // key before it is processed.
         MapValue value = GeneratedFunctions.createChatCompletionRequestAnnotations(null);
         BString key = CreateChatCompletionRequestType.value;
-        MapUtils.handleMapStore(ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data.value, key, value);
+        MapUtils.handleMapStore($annotation_data.value, key, value);
         AnnotationUtils.processAnnotations($annotation_data.value, recordType);
         initialized = true;
         initializing = false;

@@ -35,7 +35,7 @@ public class CreateChatCompletionResponse {
         // entry.
         MapValue value = GeneratedFunctions.createChatCompletionResponseAnnotations(null);
         BString key = CreateChatCompletionResponseType.value;
-        MapUtils.handleMapStore(ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data.value, key, value);
+        MapUtils.handleMapStore($annotation_data.value, key, value);
         AnnotationUtils.processAnnotations($annotation_data.value, recordType);
         initialized = true;
         initializing = false;
