@@ -174,7 +174,7 @@ public class GeneratedFunctions {
     }
 
     /** The annotations of the record of an element of choices. */
-    public static MapValue annotationValue(MapValue unused) {
+    public static MapValue chatCompletionChoiceRecordAnnotations(MapValue unused) {
         MapValue annotations = createChatCompletionChoiceCommonAnnotation(unused);
         annotations.putAll(fields("contentFilterResults", jsonName(AnonTypeDescriptor19.v, "content_filter_results")));
         return annotations;
@@ -210,7 +210,7 @@ public class GeneratedFunctions {
     }
 
     /** The annotations of PromptFilterResult. */
-    public static MapValue<BString, Object> $annot_func$_318(MapValue<BString, Object> unused) {
+    public static MapValue<BString, Object> promptFilterResultAnnotations(MapValue<BString, Object> unused) {
         return fields("contentFilterResults", jsonName(AnonTypeDescriptor19.v, "content_filter_results"));
     }
 

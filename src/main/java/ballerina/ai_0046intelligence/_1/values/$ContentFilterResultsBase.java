@@ -286,11 +286,11 @@ public final class $ContentFilterResultsBase<K, V> extends MapValueImpl<K, V> im
     @Override
     @SuppressWarnings("unchecked")
     public V remove(Object key) {
-        String key1 = ((BString) key).getValue();
+        String name = ((BString) key).getValue();
         // The freeze check runs before the flag is cleared, so removing from a frozen value fails
         // without changing any state.
         super.validateFreezeStatus();
-        return (V) remove(key1, key);
+        return (V) remove(name, key);
     }
 
     /**

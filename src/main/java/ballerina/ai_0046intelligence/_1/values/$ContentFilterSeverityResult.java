@@ -153,9 +153,9 @@ public final class $ContentFilterSeverityResult<K, V> extends MapValueImpl<K, V>
     @Override
     @SuppressWarnings("unchecked")
     public V remove(Object key) {
-        String key1 = ((BString) key).getValue();
+        String name = ((BString) key).getValue();
         super.validateFreezeStatus();
-        return (V) remove(key1, key);
+        return (V) remove(name, key);
     }
 
     /**

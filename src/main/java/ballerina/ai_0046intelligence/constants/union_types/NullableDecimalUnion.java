@@ -35,7 +35,6 @@ public class NullableDecimalUnion {
             // while this one waited.
             if (!initialized) {
                 initializing = true;
-                BUnionType TYPE = NullableDecimalUnion.TYPE;
                 Type[] types = new Type[2];
                 createMemberTypes(types);
                 TYPE.setMemberTypes(types);

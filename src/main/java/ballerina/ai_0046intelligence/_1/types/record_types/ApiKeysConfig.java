@@ -58,16 +58,15 @@ public class ApiKeysConfig {
             // while this one waited.
             if (!initialized) {
                 initializing = true;
-                BRecordType recordType = type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
-                recordType.setFields(fields);
+                type.setFields(fields);
                 // A null rest field type makes the record closed, so only apiKey is allowed.
-                recordType.restFieldType = null;
+                type.restFieldType = null;
 
                 // The immutable form is the intersection of this record's type reference with
                 // readonly, backed by the separate readonly record class.
-                recordType.setImmutableType(new BIntersectionType("", AiIntelligenceModule.module,
+                type.setImmutableType(new BIntersectionType("", AiIntelligenceModule.module,
                         new Type[] {
                                 ballerina.ai_0046intelligence._1.constants.type_ref_types.ApiKeysConfig.get(),
                                 PredefinedTypes.TYPE_READONLY }, _ballerina_0047ai_0046intelligence_00581_0058ApiKeysConfig___readonly_.get(), 6, true));

@@ -62,12 +62,11 @@ public class ChatCompletionChoiceCommon {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType recordType = type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
-                recordType.setFields(fields);
+                type.setFields(fields);
                 // Open record: fields beyond finishReason and index are accepted as anydata.
-                recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 TypeInitializer.loadTypeAnnotations(ChatCompletionChoiceCommon::loadAnnotations);
             }
         } finally {

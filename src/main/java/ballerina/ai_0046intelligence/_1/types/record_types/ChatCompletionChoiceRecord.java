@@ -39,9 +39,9 @@ public class ChatCompletionChoiceRecord {
      * processing, so processAnnotations can find it.
      */
     public static void loadAnnotations() {
-        MapValue annotValues0 = GeneratedFunctions.annotationValue(null);
-        BString keyString = AnonChoicesType.value;
-        MapUtils.handleMapStore($annotation_data.value, keyString, annotValues0);
+        MapValue annotation = GeneratedFunctions.chatCompletionChoiceRecordAnnotations(null);
+        BString key = AnonChoicesType.value;
+        MapUtils.handleMapStore($annotation_data.value, key, annotation);
         AnnotationUtils.processAnnotations($annotation_data.value, type);
         ChatCompletionChoiceRecord.loaded = true;
         ChatCompletionChoiceRecord.loading = false;

@@ -47,12 +47,11 @@ public class ChatCompletionFunction {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType recordType = type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
-                recordType.setFields(fields);
+                type.setFields(fields);
                 // Open record: extra fields of anydata type are allowed besides the declared ones.
-                recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 TypeInitializer.loadTypeAnnotations(ChatCompletionFunction::loadAnnotations);
             }
         } finally {

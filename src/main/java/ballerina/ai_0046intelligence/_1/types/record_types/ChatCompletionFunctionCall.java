@@ -47,12 +47,11 @@ public class ChatCompletionFunctionCall {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType recordType = type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
-                recordType.setFields(fields);
+                type.setFields(fields);
                 // Open record, so undeclared fields are accepted as anydata.
-                recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 TypeInitializer.loadTypeAnnotations(ChatCompletionFunctionCall::loadAnnotations);
             }
         } finally {

@@ -44,11 +44,10 @@ public class ChatCompletionFunctionParameters {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType recordType = type;
                 // The field map is empty, so every entry of this record is a rest field of anydata
                 // type.
-                recordType.setFields(new LinkedHashMap<>());
-                recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                type.setFields(new LinkedHashMap<>());
+                type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 TypeInitializer.loadTypeAnnotations(ChatCompletionFunctionParameters::loadAnnotations);
             }
         } finally {

@@ -48,12 +48,11 @@ public class ChatCompletionMessageToolCall {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType recordType = type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
-                recordType.setFields(fields);
+                type.setFields(fields);
                 // Open record: fields other than function, id and type are accepted as anydata.
-                recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 TypeInitializer.loadTypeAnnotations(ChatCompletionMessageToolCall::loadAnnotations);
             }
         } finally {

@@ -51,11 +51,10 @@ public class ChatCompletionNamedToolChoice {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType recordType = type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
-                recordType.setFields(fields);
-                recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                type.setFields(fields);
+                type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 TypeInitializer.loadTypeAnnotations(ChatCompletionNamedToolChoice::loadAnnotations);
             }
         } finally {

@@ -47,12 +47,11 @@ public class ChatCompletionNamedToolChoice_function {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType recordType = type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
-                recordType.setFields(fields);
+                type.setFields(fields);
                 // Open record: fields besides name are accepted as anydata.
-                recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 TypeInitializer.loadTypeAnnotations(ChatCompletionNamedToolChoice_function::loadAnnotations);
             }
         } finally {

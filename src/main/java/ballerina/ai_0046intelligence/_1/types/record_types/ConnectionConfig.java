@@ -93,16 +93,15 @@ public class ConnectionConfig {
                 // This must be set before addFields, because that call reaches other types' get()
                 // methods, which may call back into this one.
                 initializing = true;
-                BRecordType temp = type;
                 LinkedHashMap fields = new LinkedHashMap<>();
                 addFields(fields);
-                temp.setFields(fields);
+                type.setFields(fields);
                 LinkedHashMap defaultValues = new LinkedHashMap<>();
                 addDefaultValues(defaultValues);
-                temp.setDefaultValues(defaultValues);
+                type.setDefaultValues(defaultValues);
                 // A null rest field type makes the record closed, so only the fields listed below
                 // are accepted.
-                temp.restFieldType = null;
+                type.restFieldType = null;
                 TypeInitializer.loadTypeAnnotations(ConnectionConfig::loadAnnotations);
 
             }

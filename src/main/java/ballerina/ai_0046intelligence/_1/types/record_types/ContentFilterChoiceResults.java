@@ -67,13 +67,12 @@ public class ContentFilterChoiceResults {
             // the lock would rebuild the fields.
             if (!initialized) {
                 initializing = true;
-                BRecordType temp = type;
                 LinkedHashMap fields = new LinkedHashMap<>();
                 addFields(fields);
-                temp.setFields(fields);
+                type.setFields(fields);
                 // An anydata rest type leaves the record open, so keys beyond the nine listed
                 // fields are still accepted as anydata.
-                temp.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 TypeInitializer.loadTypeAnnotations(ContentFilterChoiceResults::loadAnnotations);
 
             }

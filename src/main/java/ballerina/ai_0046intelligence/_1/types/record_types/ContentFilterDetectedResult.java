@@ -48,12 +48,11 @@ public class ContentFilterDetectedResult {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType temp = type;
                 LinkedHashMap fields = new LinkedHashMap<>();
                 addFields(fields);
-                temp.setFields(fields);
+                type.setFields(fields);
                 // Open record: fields beyond detected and filtered are accepted as anydata.
-                temp.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 TypeInitializer.loadTypeAnnotations(ContentFilterDetectedResult::loadAnnotations);
 
             }

@@ -47,12 +47,11 @@ public class ContentFilterDetectedWithCitationResult {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType temp = type;
                 LinkedHashMap fields = new LinkedHashMap<>();
                 addFields(fields);
-                temp.setFields(fields);
+                type.setFields(fields);
                 // Open record: extra keys are accepted as anydata.
-                temp.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 TypeInitializer.loadTypeAnnotations(ContentFilterDetectedWithCitationResult::loadAnnotations);
 
             }

@@ -60,11 +60,10 @@ public class ContentFilterDetectedWithCitationResult_citation {
             // This check runs under the lock, so only one thread ever fills in the fields.
             if (!initialized) {
                 initializing = true;
-                BRecordType temp = type;
                 LinkedHashMap fields = new LinkedHashMap<>();
                 addFields(fields);
-                temp.setFields(fields);
-                temp.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                type.setFields(fields);
+                type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 TypeInitializer.loadTypeAnnotations(ContentFilterDetectedWithCitationResult_citation::loadAnnotations);
 
             }

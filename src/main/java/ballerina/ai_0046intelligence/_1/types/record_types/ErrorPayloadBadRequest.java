@@ -61,16 +61,15 @@ public class ErrorPayloadBadRequest {
             // while this one waited.
             if (!initialized) {
                 initializing = true;
-                BRecordType recordType0 = type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
-                recordType0.setFields(fields);
+                type.setFields(fields);
                 LinkedHashMap defaultValues = new LinkedHashMap<>();
                 addDefaultValues(defaultValues);
-                recordType0.setDefaultValues(defaultValues);
+                type.setDefaultValues(defaultValues);
                 // A null rest field type leaves the record closed, so only the four listed fields
                 // are allowed.
-                recordType0.restFieldType = null;
+                type.restFieldType = null;
                 TypeInitializer.loadTypeAnnotations(ErrorPayloadBadRequest::loadAnnotations);
             }
         } finally {

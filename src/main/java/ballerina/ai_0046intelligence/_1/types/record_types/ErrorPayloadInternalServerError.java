@@ -61,15 +61,14 @@ public class ErrorPayloadInternalServerError {
             // initialization meanwhile.
             if (!initialized) {
                 initializing = true;
-                BRecordType recordType0 = type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
-                recordType0.setFields(fields);
+                type.setFields(fields);
                 LinkedHashMap defaultValues = new LinkedHashMap<>();
                 addDefaultValues(defaultValues);
-                recordType0.setDefaultValues(defaultValues);
+                type.setDefaultValues(defaultValues);
                 // With no rest field type the record is closed to fields beyond the four declared.
-                recordType0.restFieldType = null;
+                type.restFieldType = null;
                 TypeInitializer.loadTypeAnnotations(ErrorPayloadInternalServerError::loadAnnotations);
             }
         } finally {

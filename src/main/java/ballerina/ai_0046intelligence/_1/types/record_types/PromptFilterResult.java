@@ -43,9 +43,9 @@ public class PromptFilterResult {
      */
     public static void loadAnnotations() {
         MapValue<BString, Object> annotationValue;
-        annotationValue = GeneratedFunctions.$annot_func$_318( (MapValue<BString, Object>) null);
-        BString fieldName0 = PromptFilterResultType.value;
-        MapUtils.handleMapStore($annotation_data.value, fieldName0, annotationValue);
+        annotationValue = GeneratedFunctions.promptFilterResultAnnotations(null);
+        BString key = PromptFilterResultType.value;
+        MapUtils.handleMapStore($annotation_data.value, key, annotationValue);
         AnnotationUtils.processAnnotations($annotation_data.value, type);
         initialized = true;
         initializing = false;
@@ -64,13 +64,12 @@ public class PromptFilterResult {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType recordType0 = type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
-                recordType0.setFields(fields);
+                type.setFields(fields);
                 // The anydata rest type lets values carry fields beyond contentFilterResults and
                 // promptIndex.
-                recordType0.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 TypeInitializer.loadTypeAnnotations(PromptFilterResult::loadAnnotations);
             }
         } finally {

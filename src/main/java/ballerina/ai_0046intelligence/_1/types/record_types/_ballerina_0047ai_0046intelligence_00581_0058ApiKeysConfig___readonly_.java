@@ -54,12 +54,11 @@ public class _ballerina_0047ai_0046intelligence_00581_0058ApiKeysConfig___readon
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType recordType0 = type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
-                recordType0.setFields(fields);
+                type.setFields(fields);
                 // Null rest type means apiKey is the only field allowed.
-                recordType0.restFieldType = null;
+                type.restFieldType = null;
                 TypeInitializer.loadTypeAnnotations(_ballerina_0047ai_0046intelligence_00581_0058ApiKeysConfig___readonly_::loadAnnotations);
             }
         } finally {

@@ -57,15 +57,14 @@ public class ChatCompletionResponseFormat {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType unionType0 = type;
                 // Three flattened members against two declared ones: the declared
                 // ResponseFormatText member expands into its parts here.
-                Type[] memberTypes0 = new Type[3];
-                createMembers$ChatCompletionResponseFormat0(memberTypes0);
-                unionType0.setMemberTypes(memberTypes0);
-                Type[] originalMemberTypes0 = new Type[2];
-                createMembers$originalChatCompletionResponseFormat0(originalMemberTypes0);
-                unionType0.setOriginalMemberTypes(originalMemberTypes0);
+                Type[] memberTypes = new Type[3];
+                createMembers$ChatCompletionResponseFormat0(memberTypes);
+                type.setMemberTypes(memberTypes);
+                Type[] originalMemberTypes = new Type[2];
+                createMembers$originalChatCompletionResponseFormat0(originalMemberTypes);
+                type.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations(ChatCompletionResponseFormat::loadAnnotations);
             }
         } finally {
@@ -78,24 +77,24 @@ public class ChatCompletionResponseFormat {
      * Flattened members in order: a finite type holding the JSON object value, nil, and the
      * anonymous finite type holding the text value.
      */
-    static void createMembers$ChatCompletionResponseFormat0(Type[] memberTypes0) {
-        Set<Object> valueSpace0 = new LinkedHashSet<>();
-        valueSpace0.add(JsonObjectValue.value);
-        memberTypes0[0] = new BFiniteType("", "", valueSpace0, 6);
-        memberTypes0[1] = PredefinedTypes.TYPE_NULL;
-        Set<Object> valueSpace1 = new LinkedHashSet<>();
-        valueSpace1.add(TextValue.value);
-        memberTypes0[2] = new BFiniteType("$anonType$ChatCompletionResponseFormat$_0", "$anonType$ChatCompletionResponseFormat$_0", valueSpace1, 6);
+    static void createMembers$ChatCompletionResponseFormat0(Type[] memberTypes) {
+        Set<Object> jsonObjectValueSpace = new LinkedHashSet<>();
+        jsonObjectValueSpace.add(JsonObjectValue.value);
+        memberTypes[0] = new BFiniteType("", "", jsonObjectValueSpace, 6);
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
+        Set<Object> textValueSpace = new LinkedHashSet<>();
+        textValueSpace.add(TextValue.value);
+        memberTypes[2] = new BFiniteType("$anonType$ChatCompletionResponseFormat$_0", "$anonType$ChatCompletionResponseFormat$_0", textValueSpace, 6);
     }
 
     /**
      * Declared members: ResponseFormatText as a whole, followed by the anonymous text finite type
      * shared in name with the flattened list.
      */
-    static void createMembers$originalChatCompletionResponseFormat0(Type[] memberTypes0) {
-        memberTypes0[0] = ResponseFormatText.get();
-        Set<Object> valueSpace0 = new LinkedHashSet<>();
-        valueSpace0.add(TextValue.value);
-        memberTypes0[1] = new BFiniteType("$anonType$ChatCompletionResponseFormat$_0", "$anonType$ChatCompletionResponseFormat$_0", valueSpace0, 6);
+    static void createMembers$originalChatCompletionResponseFormat0(Type[] memberTypes) {
+        memberTypes[0] = ResponseFormatText.get();
+        Set<Object> textValueSpace = new LinkedHashSet<>();
+        textValueSpace.add(TextValue.value);
+        memberTypes[1] = new BFiniteType("$anonType$ChatCompletionResponseFormat$_0", "$anonType$ChatCompletionResponseFormat$_0", textValueSpace, 6);
     }
 }

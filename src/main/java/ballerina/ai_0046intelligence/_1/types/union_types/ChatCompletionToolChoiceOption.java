@@ -56,13 +56,12 @@ public class ChatCompletionToolChoiceOption {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType unionType0 = type;
-                Type[] memberTypes0 = new Type[2];
-                createMembers$ChatCompletionToolChoiceOption0(memberTypes0);
-                unionType0.setMemberTypes(memberTypes0);
-                Type[] originalMemberTypes0 = new Type[2];
-                createMembers$originalChatCompletionToolChoiceOption0(originalMemberTypes0);
-                unionType0.setOriginalMemberTypes(originalMemberTypes0);
+                Type[] memberTypes = new Type[2];
+                createMembers$ChatCompletionToolChoiceOption0(memberTypes);
+                type.setMemberTypes(memberTypes);
+                Type[] originalMemberTypes = new Type[2];
+                createMembers$originalChatCompletionToolChoiceOption0(originalMemberTypes);
+                type.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations(ChatCompletionToolChoiceOption::loadAnnotations);
             }
         } finally {
@@ -75,23 +74,23 @@ public class ChatCompletionToolChoiceOption {
      * Member 0 is the named tool choice record; member 1 is a finite type allowing exactly the
      * none and auto values.
      */
-    static void createMembers$ChatCompletionToolChoiceOption0(Type[] memberTypes0) {
-        memberTypes0[0] = ChatCompletionNamedToolChoice.get();
-        Set<Object> valueSpace0 = new LinkedHashSet<>();
-        valueSpace0.add(NoneValue.value);
-        valueSpace0.add(AutoValue.value);
-        memberTypes0[1] = new BFiniteType("$anonType$ChatCompletionToolChoiceOption$_0", "$anonType$ChatCompletionToolChoiceOption$_0", valueSpace0, 6);
+    static void createMembers$ChatCompletionToolChoiceOption0(Type[] memberTypes) {
+        memberTypes[0] = ChatCompletionNamedToolChoice.get();
+        Set<Object> valueSpace = new LinkedHashSet<>();
+        valueSpace.add(NoneValue.value);
+        valueSpace.add(AutoValue.value);
+        memberTypes[1] = new BFiniteType("$anonType$ChatCompletionToolChoiceOption$_0", "$anonType$ChatCompletionToolChoiceOption$_0", valueSpace, 6);
     }
 
     /**
      * Built separately from the flattened list with the same contents, so each list gets its own
      * finite type instance.
      */
-    static void createMembers$originalChatCompletionToolChoiceOption0(Type[] memberTypes0) {
-        memberTypes0[0] = ChatCompletionNamedToolChoice.get();
-        Set<Object> valueSpace0 = new LinkedHashSet<>();
-        valueSpace0.add(NoneValue.value);
-        valueSpace0.add(AutoValue.value);
-        memberTypes0[1] = new BFiniteType("$anonType$ChatCompletionToolChoiceOption$_0", "$anonType$ChatCompletionToolChoiceOption$_0", valueSpace0, 6);
+    static void createMembers$originalChatCompletionToolChoiceOption0(Type[] memberTypes) {
+        memberTypes[0] = ChatCompletionNamedToolChoice.get();
+        Set<Object> valueSpace = new LinkedHashSet<>();
+        valueSpace.add(NoneValue.value);
+        valueSpace.add(AutoValue.value);
+        memberTypes[1] = new BFiniteType("$anonType$ChatCompletionToolChoiceOption$_0", "$anonType$ChatCompletionToolChoiceOption$_0", valueSpace, 6);
     }
 }
