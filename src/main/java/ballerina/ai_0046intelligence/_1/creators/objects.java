@@ -21,10 +21,9 @@ public class objects {
     public static BObject createObjectValue0(String objectName, Strand strand, Object[] args) {
         switch (objectName) {
         case "Client":
-            BObject object;
             // Type is resolved through get(), so the object type is fully initialised before
             // construction.
-            object = new $Client(Client.get());
+            BObject object = new $Client(Client.get());
             // Runs the object's init method; an error returned from init is thrown rather than
             // handed back with a half-made object.
             Object result = object.call(strand, "$init$", args);

@@ -42,8 +42,7 @@ public class PromptFilterResult {
      * map before processing, so processAnnotations finds it.
      */
     public static void loadAnnotations() {
-        MapValue<BString, Object> annotationValue;
-        annotationValue = GeneratedFunctions.promptFilterResultAnnotations(null);
+        MapValue<BString, Object> annotationValue = GeneratedFunctions.promptFilterResultAnnotations(null);
         BString key = PromptFilterResultType.value;
         MapUtils.handleMapStore($annotation_data.value, key, annotationValue);
         AnnotationUtils.processAnnotations($annotation_data.value, type);
