@@ -41,8 +41,6 @@ public class ChatCompletionResponseFormatOrNullType {
         try {
             if (!initialized) {
                 initializing = true;
-                // The local shadows the static field so the steps below write into the shared
-                // instance that callers may already hold.
                 // Three flattened members: one finite type per literal plus nil, while the
                 // original form keeps just two, the referenced type and nil.
                 Type[] types = new Type[3];

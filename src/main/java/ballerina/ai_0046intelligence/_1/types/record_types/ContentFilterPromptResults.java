@@ -49,7 +49,6 @@ public class ContentFilterPromptResults {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType recordType = ContentFilterPromptResults.recordType;
                 // The insertion order of this map is the field order of the record.
                 java.util.LinkedHashMap fields = new java.util.LinkedHashMap<>();
                 addFields(fields);

@@ -43,7 +43,6 @@ public class ContentFilterResultBase {
             // one waited.
             if (!initialized) {
                 initializing = true;
-                BRecordType recordType = ContentFilterResultBase.recordType;
                 java.util.LinkedHashMap fields = new java.util.LinkedHashMap<>();
                 addFields(fields);
                 recordType.setFields(fields);

@@ -52,8 +52,6 @@ public class ContentFilterResultsBase {
         try {
             if (!initialized) {
                 initializing = true;
-                // Local alias of the static field; both name the same object.
-                BRecordType recordType = ContentFilterResultsBase.recordType;
                 java.util.LinkedHashMap fields = new java.util.LinkedHashMap<>();
                 // Field-type getters run here while the lock is held. A cycle back to this type
                 // returns the partially built instance.

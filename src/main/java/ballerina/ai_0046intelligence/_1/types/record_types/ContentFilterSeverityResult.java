@@ -44,7 +44,6 @@ public class ContentFilterSeverityResult {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType recordType = ContentFilterSeverityResult.recordType;
                 java.util.LinkedHashMap fields = new java.util.LinkedHashMap<>();
                 addFields(fields);
                 recordType.setFields(fields);

@@ -61,7 +61,6 @@ public class CreateChatCompletionRequest {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType recordType = CreateChatCompletionRequest.recordType;
                 java.util.LinkedHashMap fields = new java.util.LinkedHashMap<>();
                 addFields(fields);
                 recordType.setFields(fields);

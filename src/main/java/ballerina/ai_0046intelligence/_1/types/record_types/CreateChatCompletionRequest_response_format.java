@@ -43,7 +43,6 @@ public class CreateChatCompletionRequest_response_format {
             // Rechecked under the lock, since a thread that waited may find setup already done.
             if (!initialized) {
                 initializing = true;
-                BRecordType recordType = CreateChatCompletionRequest_response_format.recordType;
                 java.util.LinkedHashMap fields = new java.util.LinkedHashMap<>();
                 addFields(fields);
                 recordType.setFields(fields);

@@ -55,7 +55,6 @@ public class CreateChatCompletionResponse {
         try {
             if (!initialized) {
                 initializing = true;
-                BRecordType recordType = CreateChatCompletionResponse.recordType;
                 java.util.LinkedHashMap fields = new java.util.LinkedHashMap<>();
                 addFields(fields);
                 recordType.setFields(fields);

@@ -50,16 +50,15 @@ public class CreateChatCompletionResponseOk {
             // while this one waited.
             if (!initialized) {
                  initializing = true;
-                 BRecordType rType = recordType;
                  Map fields = new LinkedHashMap<>();
                  addFields(fields);
-                 rType.setFields(fields);
+                 recordType.setFields(fields);
                  Map defaultValues = new LinkedHashMap<>();
                  addDefaultValues(defaultValues);
-                 rType.setDefaultValues(defaultValues);
+                 recordType.setDefaultValues(defaultValues);
                  // A null rest field type makes this record closed: no fields beyond the four
                  // listed are accepted.
-                 rType.restFieldType = null;
+                 recordType.restFieldType = null;
                 TypeInitializer.loadTypeAnnotations(CreateChatCompletionResponseOk::loadAnnotations);
             }
         } finally {

@@ -45,13 +45,12 @@ public class EmbeddingRequest {
         try {
             if (!initialized) {
                  initializing = true;
-                 BRecordType rType = recordType;
                  Map fields = new LinkedHashMap<>();
                  addFields(fields);
-                 rType.setFields(fields);
+                 recordType.setFields(fields);
                  // A rest field type of anydata makes this record open, so extra anydata fields
                  // are allowed beside the four listed.
-                 rType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                 recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 TypeInitializer.loadTypeAnnotations(EmbeddingRequest::loadAnnotations);
             }
         } finally {

@@ -45,12 +45,11 @@ public class EmbeddingResponse {
         try {
             if (!initialized) {
                  initializing = true;
-                 BRecordType rType = recordType;
                  Map fields = new LinkedHashMap<>();
                  addFields(fields);
-                 rType.setFields(fields);
+                 recordType.setFields(fields);
                  // Open record: any extra field must be anydata.
-                 rType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                 recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 TypeInitializer.loadTypeAnnotations(EmbeddingResponse::loadAnnotations);
             }
         } finally {

@@ -44,17 +44,16 @@ public class EmbeddingResponseOk {
         try {
             if (!initialized) {
                  initializing = true;
-                 BRecordType rType = recordType;
                  Map fields = new LinkedHashMap<>();
                  addFields(fields);
-                 rType.setFields(fields);
+                 recordType.setFields(fields);
                  // Defaults are set after fields, so every default key must also be a field added
                  // above.
                  Map defaultValues = new LinkedHashMap<>();
                  addDefaultValues(defaultValues);
-                 rType.setDefaultValues(defaultValues);
+                 recordType.setDefaultValues(defaultValues);
                  // Null rest field type closes the record; unlisted fields are rejected.
-                 rType.restFieldType = null;
+                 recordType.restFieldType = null;
                 TypeInitializer.loadTypeAnnotations(EmbeddingResponseOk::loadAnnotations);
             }
         } finally {

@@ -41,12 +41,11 @@ public class EmbeddingResponse_data {
             // Double-checked under the lock so fields are built only once when threads race.
             if (!initialized) {
                  initializing = true;
-                 BRecordType rType = recordType;
                  Map fields = new LinkedHashMap<>();
                  addFields(fields);
-                 rType.setFields(fields);
+                 recordType.setFields(fields);
                  // Open record with anydata rest fields.
-                 rType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                 recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 TypeInitializer.loadTypeAnnotations(EmbeddingResponse_data::loadAnnotations);
             }
         } finally {

@@ -53,12 +53,11 @@ public class EmbeddingResponse_usage {
         try {
             if (!initialized) {
                  initializing = true;
-                 BRecordType rType = recordType;
                  Map fields = new LinkedHashMap<>();
                  addFields(fields);
-                 rType.setFields(fields);
+                 recordType.setFields(fields);
                  // Open record, so usage entries beyond these two must be anydata.
-                 rType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                 recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 TypeInitializer.loadTypeAnnotations(EmbeddingResponse_usage::loadAnnotations);
             }
         } finally {

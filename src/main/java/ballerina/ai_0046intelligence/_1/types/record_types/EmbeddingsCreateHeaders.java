@@ -52,12 +52,11 @@ public class EmbeddingsCreateHeaders {
             // completed setup.
             if (!initialized) {
                  initializing = true;
-                 BRecordType rType = recordType;
                  Map fields = new LinkedHashMap<>();
                  addFields(fields);
-                 rType.setFields(fields);
+                 recordType.setFields(fields);
                  // Open record: further header fields must be anydata.
-                 rType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                 recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 TypeInitializer.loadTypeAnnotations(EmbeddingsCreateHeaders::loadAnnotations);
             }
         } finally {
